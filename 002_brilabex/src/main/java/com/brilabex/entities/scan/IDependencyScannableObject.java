@@ -1,0 +1,10 @@
+package com.brilabex.entities.scan;
+
+import com.brilabex.metadata.annotations.BrilabexExtensionApiClass;
+
+/**
+ * Marker interface with no members; implementing it only tags the type.
+ */
+@BrilabexExtensionApiClass(since = {8, 5})
+public interface IDependencyScannableObject {
+}
