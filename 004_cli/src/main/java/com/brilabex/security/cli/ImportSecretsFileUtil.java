@@ -76,14 +76,14 @@ public class ImportSecretsFileUtil {
 		// value type.
 		HashMap<String, String> parsedStore = gson.fromJson(secrets, HashMap.class);
 
-		String divider = StringUtilities.getConfigValue(config, cryptoghraphyDivider, null); 
+		String divider = StringUtilities.getConfigValue(config, cryptoghraphyDivider, ""); 
 		if (!StringUtilities.isBlank(divider)) {
 			// These reserved entries are added after parsing, so they replace same-named keys from
 			// the secrets file.
 			parsedStore.put("custom_encryption_divider", divider);
 		}
 
-		String crKey = StringUtilities.getConfigValue(config, cryptoghraphyKey, null);
+		String crKey = StringUtilities.getConfigValue(config, cryptoghraphyKey, "");
 		if (!StringUtilities.isBlank(crKey)) {
 			parsedStore.put("custom_active_encryption_key", crKey);
 		}

@@ -117,6 +117,10 @@ public class KeyStoreProvider implements SecretProvider {
 	public synchronized void migrate(char[] newKeystorePassword) throws Exception {
 		List<String> keys = Collections.list(keystore.aliases());
 		for (String key : keys) {
+			// Certificate entries have no password of their own and stay as they are.
+			if (keystore.isCertificateEntry(key)) {
+				continue;
+			}
 			SecretKey skey = (SecretKey) keystore.getKey(key, keystorePassword);
 			String value = new String(skey.getEncoded(), StandardCharsets.UTF_8);
 			keystore.deleteEntry(key);
