@@ -2,13 +2,17 @@ package com.brilabex.metadata;
 
 import com.brilabex.metadata.annotations.BrilabexExtensionApiClass;
 import com.brilabex.metadata.annotations.BrilabexExtensionApiMethod;
+import com.brilabex.types.NamedObject;
 
 /**
  * This is a mutable holder for a configuration table's name, description, category, data shape,
  * multi-row flag, ordinal and hidden flag. Only the getters carry the extension API annotation.
  */
-@BrilabexExtensionApiClass(since={6,6})
-public final class ConfigurationTableDefinition {
+@BrilabexExtensionApiClass(since={6,6}, canInstantiate = true)
+public final class ConfigurationTableDefinition extends NamedObject {
+	// Shared by every instance and null until something assigns it. It is public, static and not
+	// final, so any code may replace it, and readers must handle null.
+	public static DataShapeDefinitionRetriever retriever = null;
 
 	private String _name;
 	private String _description;

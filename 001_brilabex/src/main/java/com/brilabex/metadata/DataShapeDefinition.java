@@ -289,7 +289,8 @@ public final class DataShapeDefinition extends NamedObject implements Cloneable 
      * @return This DataShapeDefinition
      * @throws Exception failure
      */
-    @BrilabexExtensionApiMethod(since = {6, 6})
+    @Deprecated
+    @BrilabexExtensionApiMethod(since = {6, 6}, deprecatedSince = {8, 4})
     public static DataShapeDefinition fromJSON(JSONObject jsonObject) throws Exception {
         DataShapeDefinition dataShape = new DataShapeDefinition();
 
@@ -308,7 +309,8 @@ public final class DataShapeDefinition extends NamedObject implements Cloneable 
      * @return The completed JSON object
      * @throws Exception Failure
      */
-    @BrilabexExtensionApiMethod(since = {6, 6})
+    @Deprecated
+    @BrilabexExtensionApiMethod(since = {6, 6}, deprecatedSince = {8, 4})
     public JSONObject toJSON() throws Exception {
         JSONObject jsonObject = JSONUtilities.createJSON();
         JSONObject jsonFields = JSONUtilities.createJSON();

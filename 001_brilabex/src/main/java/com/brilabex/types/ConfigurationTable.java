@@ -20,7 +20,10 @@ import org.json.JSONObject;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
-@BrilabexExtensionApiClass(since = { 6, 6 })
+/**
+ * ConfigurationTable is a specialized InfoTable that is used to hold configuration data.
+ */
+@BrilabexExtensionApiClass(since = { 6, 6 }, canInstantiate = true)
 public final class ConfigurationTable extends InfoTable implements INamedObject, Cloneable {
 
 	private static int DEFAULT_ORDINAL = 0;

@@ -35,7 +35,7 @@ import org.w3c.dom.Document;
 /*
  * Utilities for working with configuration table definitions.
  */
-@BrilabexExtensionApiClass(since={6,6})
+@BrilabexExtensionApiClass(since={6,6}, canInstantiate = true)
 public final class ConfigurationTableUtilities {
 
     // matches() must cover the whole name, so the wildcards on both sides let one whitespace
