@@ -2,7 +2,7 @@ package com.brilabex.metadata;
 
 import com.brilabex.common.utils.EntityImportOptions;
 import com.brilabex.common.utils.JSONUtilities;
-import com.brilabex.common.utils.StringUtilities;
+import com.brilabex.security.utils.StringUtilities;
 import com.brilabex.common.utils.XMLUtilities;
 import com.brilabex.entities.annotations.ModelProperty;
 import com.brilabex.metadata.annotations.BrilabexExtensionApiClass;

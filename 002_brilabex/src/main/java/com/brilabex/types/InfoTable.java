@@ -1,5 +1,6 @@
 package com.brilabex.types;
 
+import com.brilabex.diff.DifferenceCollection;
 import com.brilabex.diff.IDiffableObject;
 import com.brilabex.metadata.DataShapeDefinition;
 import com.brilabex.metadata.FieldDefinition;
@@ -14,6 +15,8 @@ import com.brilabex.types.primitives.IPrimitiveType;
 import java.util.ArrayList;
 
 import org.json.JSONObject;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 
 /**
  * An InfoTable is a collection of information that conforms to a DataShapeDefinition. InfoTables are used throughout the Brilabex platform to group related pieces of information
@@ -326,4 +329,12 @@ public class InfoTable implements Cloneable, IDiffableObject
     @Deprecated
     @BrilabexExtensionApiMethod( since = { 6, 6 }, deprecatedSince = { 8, 4 } )
     public JSONObject toJSON() throws Exception{ return null; }
+
+    public JSONObject toExportJSON() throws Exception { return null; }
+
+    public Element toXML( Document doc, String name ) throws Exception { return null; }
+
+    public Element toXMLExport( Document doc, String name ) throws Exception { return null; }
+
+    public DifferenceCollection getDifferences( IDiffableObject other ) { return null; }
 }

@@ -1,6 +1,6 @@
 package com.brilabex.communications.common;
 
-import com.brilabex.common.utils.Base64Decoder;
+import com.brilabex.security.utils.Base64Decoder;
 import com.brilabex.metadata.annotations.BrilabexExtensionApiClass;
 import com.brilabex.metadata.annotations.BrilabexExtensionApiMethod;
 

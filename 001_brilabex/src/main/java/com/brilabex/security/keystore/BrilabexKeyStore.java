@@ -1,8 +1,8 @@
 package com.brilabex.security.keystore;
 
-import com.brilabex.common.utils.Base64Decoder;
+import com.brilabex.security.utils.Base64Decoder;
 import com.brilabex.common.validation.ArgumentValidator;
-import com.brilabex.security.encryption.SecureData;
+import com.brilabex.security.encryption.SecureString;
 import com.brilabex.security.io.SafeFile;
 
 import java.io.BufferedReader;
@@ -122,7 +122,7 @@ public class BrilabexKeyStore {
 			// (18446744073709551615).
 			String keyStorePassword = new BigInteger(KEYSTORE_PASSWORD_LENGTH, random).toString();
 			// The keystore password is stored encrypted with a shared key
-			String encryptedKeyStorePassword = SecureData.encryptBase64(
+			String encryptedKeyStorePassword = SecureString.encrypt(
 					"KEYSTORE_PASSWORD_ENCRYPTION_KEY_PLACEHOLDER", keyStorePassword);
 
 			// Cached so later calls in this instance skip reading and decrypting the file.
@@ -150,8 +150,8 @@ public class BrilabexKeyStore {
 			if (keyStorePasswordFile.isFile()) {
 				try (BufferedReader fileReader = new BufferedReader(new FileReader(keyStorePasswordFile))) {
 					String tempKeyStorePassword = fileReader.readLine();
-					String tempKeyStorePassword2 = SecureData
-							.decryptBase64("KEYSTORE_PASSWORD_ENCRYPTION_KEY_PLACEHOLDER", tempKeyStorePassword);
+					String tempKeyStorePassword2 = SecureString
+							.decrypt("KEYSTORE_PASSWORD_ENCRYPTION_KEY_PLACEHOLDER", tempKeyStorePassword);
 					keyStorePassword = tempKeyStorePassword2.toCharArray();
 				}
 			} else {

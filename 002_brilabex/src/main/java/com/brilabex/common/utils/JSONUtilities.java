@@ -279,4 +279,8 @@ public final class JSONUtilities {
     @BrilabexExtensionApiMethod(since = {7,2,0})
     public static void validateJSON(String content) throws Exception {
     }
+
+    public static JSONObject createJSON() {
+        return(null);
+    }
 }

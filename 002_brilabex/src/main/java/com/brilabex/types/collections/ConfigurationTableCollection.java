@@ -5,6 +5,10 @@ import com.brilabex.metadata.annotations.BrilabexExtensionApiMethod;
 import com.brilabex.types.ConfigurationTable;
 import com.brilabex.types.primitives.IPrimitiveType;
 
+import org.json.JSONObject;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+
 /**
  * Final collection of configuration tables keyed by table name; the LinkedHashMap base keeps
  * tables in insertion order.
@@ -38,4 +42,8 @@ public final class ConfigurationTableCollection extends NamedObjectCollection<Co
 	@BrilabexExtensionApiMethod(since = { 6, 6 })
 	public void setValue(String tableName, String propertyName, Object value)
 			throws Exception { }
+
+	public JSONObject toJSON() throws Exception { return null; }
+
+	public Element toXML(Document doc, String name) throws Exception { return null; }
 }

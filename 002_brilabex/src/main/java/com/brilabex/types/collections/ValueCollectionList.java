@@ -1,5 +1,6 @@
 package com.brilabex.types.collections;
 
+import com.brilabex.common.utils.EntityImportOptions;
 import com.brilabex.diff.IDiffableObject;
 import com.brilabex.metadata.DataShapeDefinition;
 import com.brilabex.metadata.annotations.BrilabexExtensionApiClass;
@@ -8,6 +9,10 @@ import com.brilabex.types.InfoTable;
 import com.brilabex.types.primitives.IPrimitiveType;
 
 import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 
 /**
  * A simple list of the {@link com.brilabex.types.collections.ValueCollection} class, and implements a few common utility functions for DB-like behavior
@@ -64,4 +69,19 @@ public final class ValueCollectionList extends ArrayList<ValueCollection> implem
 	@BrilabexExtensionApiMethod(since = { 6, 6 })
 	public InfoTable convertToTypedInfoTable(DataShapeDefinition td) { return null; }
 	
+	public static ValueCollectionList fromXMLTyped(Element element, DataShapeDefinition dataShape) throws Exception { return null; }
+
+	public static ValueCollectionList fromXMLTypedImport(Element element, DataShapeDefinition dataShape, EntityImportOptions options) throws Exception { return null; }
+
+	public static ValueCollectionList fromJSONTyped(JSONArray rows, DataShapeDefinition dataShape) throws Exception { return null; }
+
+	public static ValueCollectionList fromJSONTypedImport(JSONArray rows, DataShapeDefinition dataShape, EntityImportOptions options) throws Exception { return null; }
+
+	public Element toXMLTyped(Document doc, DataShapeDefinition dataShape, String name) throws Exception { return null; }
+
+	public Element toXMLTypedForExport(Document doc, DataShapeDefinition dataShape, String name) throws Exception { return null; }
+
+	public JSONArray toJSONTyped(DataShapeDefinition dataShape) throws Exception { return null; }
+
+	public JSONArray toExportJSONTyped(DataShapeDefinition dataShape) throws Exception { return null; }
 }

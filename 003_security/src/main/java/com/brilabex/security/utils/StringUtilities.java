@@ -46,4 +46,19 @@ public class StringUtilities {
 		return value.length() == 0;
 	}
 
+	public static boolean areEquivalent(String value1, String value2) {
+		if (value1 == null) {
+			return value2 == null;
+		}
+		return value1.equals(value2);
+	}
+
+	public static boolean parseBoolean(String value) {
+		return Boolean.parseBoolean(value);
+	}
+
+	public static int parseInt(String value) {
+		return Integer.parseInt(value);
+	}
+
 }

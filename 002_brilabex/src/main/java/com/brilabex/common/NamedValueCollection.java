@@ -1,0 +1,4 @@
+package com.brilabex.common;
+
+public class NamedValueCollection {
+}

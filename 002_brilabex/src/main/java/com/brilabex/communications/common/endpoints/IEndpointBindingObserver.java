@@ -1,0 +1,4 @@
+package com.brilabex.communications.common.endpoints;
+
+public interface IEndpointBindingObserver {
+}

@@ -1,0 +1,6 @@
+package com.brilabex.datastorage;
+
+public interface IEntry {
+
+    String getID();
+}

@@ -1,0 +1,4 @@
+package com.brilabex.diff;
+
+public interface IDiffableObject {
+}

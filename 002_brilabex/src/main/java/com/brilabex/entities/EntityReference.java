@@ -1,0 +1,4 @@
+package com.brilabex.entities;
+
+public class EntityReference {
+}

@@ -1,0 +1,8 @@
+package com.brilabex.entities.interfaces;
+
+import com.brilabex.types.TagCollection;
+
+public interface ITaggableObject {
+
+    TagCollection getTags();
+}

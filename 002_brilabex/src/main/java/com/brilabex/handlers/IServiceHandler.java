@@ -1,0 +1,4 @@
+package com.brilabex.handlers;
+
+public interface IServiceHandler {
+}

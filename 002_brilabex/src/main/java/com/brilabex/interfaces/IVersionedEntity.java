@@ -1,0 +1,6 @@
+package com.brilabex.interfaces;
+
+public interface IVersionedEntity {
+
+    void UpdateProjectDependencies() throws Exception;
+}

@@ -1,0 +1,8 @@
+package com.brilabex.metadata;
+
+public interface ICategorizedObject {
+
+    String getCategory();
+
+    void setCategory(String value);
+}

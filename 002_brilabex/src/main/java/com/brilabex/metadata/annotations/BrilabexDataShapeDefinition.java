@@ -1,0 +1,11 @@
+package com.brilabex.metadata.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({})
+public @interface BrilabexDataShapeDefinition {
+    BrilabexFieldDefinition[] fields();
+}

@@ -1,0 +1,14 @@
+package com.brilabex.metadata.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface BrilabexExtensionApiClass {
+    int[] since();
+    boolean canInstantiate() default false;
+    boolean canExtendOrImplement() default false;
+}

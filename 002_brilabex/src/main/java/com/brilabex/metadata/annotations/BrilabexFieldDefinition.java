@@ -1,0 +1,15 @@
+package com.brilabex.metadata.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({})
+public @interface BrilabexFieldDefinition {
+    String name();
+    String description();
+    String baseType();
+    int ordinal() default 0;
+    String[] aspects() default {};
+}

@@ -1,0 +1,15 @@
+package com.brilabex.metadata.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface BrilabexServiceParameter {
+    String name();
+    String description();
+    String baseType();
+    String[] aspects() default {};
+}

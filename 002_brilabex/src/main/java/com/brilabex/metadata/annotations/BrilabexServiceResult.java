@@ -1,0 +1,15 @@
+package com.brilabex.metadata.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface BrilabexServiceResult {
+    String baseType();
+    String name() default "result";
+    String description() default "";
+    String[] aspects() default {};
+}

@@ -1,0 +1,4 @@
+package com.brilabex.metadata.collections;
+
+public class PropertyDefinitionCollection {
+}

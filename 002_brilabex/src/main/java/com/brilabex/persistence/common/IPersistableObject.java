@@ -1,0 +1,6 @@
+package com.brilabex.persistence.common;
+
+public interface IPersistableObject<K> {
+
+    K getID();
+}

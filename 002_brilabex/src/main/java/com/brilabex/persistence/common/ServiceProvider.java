@@ -1,0 +1,4 @@
+package com.brilabex.persistence.common;
+
+public class ServiceProvider {
+}

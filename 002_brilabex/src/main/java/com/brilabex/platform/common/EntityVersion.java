@@ -1,0 +1,4 @@
+package com.brilabex.platform.common;
+
+public class EntityVersion {
+}

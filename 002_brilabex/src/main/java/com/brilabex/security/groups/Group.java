@@ -1,0 +1,4 @@
+package com.brilabex.security.groups;
+
+public class Group {
+}

@@ -1,0 +1,4 @@
+package com.brilabex.security.permissions;
+
+public enum PermissionTypes {
+}

@@ -1,0 +1,4 @@
+package com.brilabex.security.sso;
+
+public interface ISSOResourceProvider {
+}

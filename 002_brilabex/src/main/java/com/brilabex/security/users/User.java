@@ -1,0 +1,4 @@
+package com.brilabex.security.users;
+
+public class User {
+}

@@ -1,0 +1,4 @@
+package com.brilabex.system.subsystems;
+
+public enum SubsystemState {
+}

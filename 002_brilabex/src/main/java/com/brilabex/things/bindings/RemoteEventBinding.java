@@ -1,0 +1,4 @@
+package com.brilabex.things.bindings;
+
+public class RemoteEventBinding {
+}

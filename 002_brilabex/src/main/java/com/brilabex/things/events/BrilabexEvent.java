@@ -1,0 +1,4 @@
+package com.brilabex.things.events;
+
+public class BrilabexEvent {
+}

@@ -1,0 +1,4 @@
+package com.brilabex.thingshape;
+
+public class ThingShape {
+}

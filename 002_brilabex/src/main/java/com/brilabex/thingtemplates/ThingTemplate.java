@@ -1,0 +1,4 @@
+package com.brilabex.thingtemplates;
+
+public class ThingTemplate {
+}

@@ -1,0 +1,4 @@
+package com.brilabex.types;
+
+public interface IAspectContainer {
+}

@@ -1,0 +1,4 @@
+package com.brilabex.types.constants;
+
+public enum FoldTypes {
+}

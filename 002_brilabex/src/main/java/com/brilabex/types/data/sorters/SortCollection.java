@@ -1,0 +1,4 @@
+package com.brilabex.types.data.sorters;
+
+public class SortCollection {
+}

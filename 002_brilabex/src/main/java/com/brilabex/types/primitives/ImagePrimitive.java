@@ -1,0 +1,50 @@
+package com.brilabex.types.primitives;
+
+import com.brilabex.types.BaseTypes;
+
+public final class ImagePrimitive implements IPrimitiveType<ImagePrimitive, byte[]>, Cloneable {
+
+    public ImagePrimitive(String data) {
+
+    }
+
+    @Override
+    public BaseTypes getBaseType() {
+        return null;
+    }
+
+    @Override
+    public byte[] getValue() {
+        return null;
+    }
+
+    @Override
+    public void setValue(byte[] data) {
+
+    }
+
+    @Override
+    public String getStringValue() {
+        return null;
+    }
+
+    @Override
+    public Object getSerializedValue() {
+        return null;
+    }
+
+    @Override
+    public int compareTo(Object o) {
+        return 0;
+    }
+
+    @Override
+    public int compare(ImagePrimitive v1, ImagePrimitive v2) {
+        return 0;
+    }
+
+    @Override
+    public ImagePrimitive clone() {
+        return null;
+    }
+}
