@@ -2,7 +2,7 @@ package com.brilabex.metadata;
 
 import com.brilabex.common.utils.EntityImportOptions;
 import com.brilabex.common.utils.JSONUtilities;
-import com.brilabex.common.utils.StringUtilities;
+import com.brilabex.security.utils.StringUtilities;
 import com.brilabex.common.utils.XMLUtilities;
 import com.brilabex.entities.annotations.ModelProperty;
 import com.brilabex.metadata.annotations.BrilabexExtensionApiClass;
@@ -289,7 +289,8 @@ public final class DataShapeDefinition extends NamedObject implements Cloneable 
      * @return This DataShapeDefinition
      * @throws Exception failure
      */
-    @BrilabexExtensionApiMethod(since = {6, 6})
+    @Deprecated
+    @BrilabexExtensionApiMethod(since = {6, 6}, deprecatedSince = {8, 4})
     public static DataShapeDefinition fromJSON(JSONObject jsonObject) throws Exception {
         DataShapeDefinition dataShape = new DataShapeDefinition();
 
@@ -308,7 +309,8 @@ public final class DataShapeDefinition extends NamedObject implements Cloneable 
      * @return The completed JSON object
      * @throws Exception Failure
      */
-    @BrilabexExtensionApiMethod(since = {6, 6})
+    @Deprecated
+    @BrilabexExtensionApiMethod(since = {6, 6}, deprecatedSince = {8, 4})
     public JSONObject toJSON() throws Exception {
         JSONObject jsonObject = JSONUtilities.createJSON();
         JSONObject jsonFields = JSONUtilities.createJSON();
