@@ -170,7 +170,7 @@ public class BrilabexKeyStore {
 	 * @return usage string
 	 */
 	private static String usage() {
-		return "Usage: com.brilabex.platform.security.keystore.BrilabexKeyStorage <key_to_add_to_keystore> <value_to_add_to_keystore> "
+		return "Usage: com.brilabex.security.keystore.BrilabexKeyStore <key_to_add_to_keystore> <value_to_add_to_keystore> "
 				+ " [brilabex_platform_location]" + " [brilabex_storage_location]";
 	}
 
