@@ -19,6 +19,7 @@ import com.typesafe.config.ConfigFactory;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
+import java.io.EOFException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -229,6 +230,9 @@ public class SecurityToolProcessor {
 				writer.prompt("prompt_token");
 				line = reader.readLine();
 				writer.newline();
+				if (line == null) {
+					throw new EOFException("no vault token entered");
+				}
 			} while (StringUtilities.isBlank(line));
 			SecureTokenUtils.createSecureTokenFile(vaultConfig.getVaultTokenFileFullPath(), line);
 			writer.raw("----------------------------------------------------------------------------");
