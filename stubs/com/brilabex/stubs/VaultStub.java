@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.TreeSet;
+import java.util.stream.Collectors;
 
 /**
  * A stand-in for a vault server, for trying the security tool and for its tests where no vault
@@ -64,15 +65,16 @@ public class VaultStub {
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        String secret = path.startsWith(PREFIX) ? path.substring(PREFIX.length()) : null;
         String method = exchange.getRequestMethod();
         if (!token.equals(exchange.getRequestHeaders().getFirst("X-Vault-Token"))) {
             reply(exchange, 403, "{\"errors\":[\"permission denied\"]}");
-        } else if (!path.startsWith(PREFIX)) {
+        } else if (secret == null) {
             reply(exchange, 404, "{\"errors\":[]}");
         } else if (method.equals("GET") && "list=true".equals(exchange.getRequestURI().getQuery())) {
-            list(exchange, path.substring(PREFIX.length()).replaceAll("/+$", ""));
+            list(exchange, secret.replaceAll("/+$", ""));
         } else if (method.equals("GET")) {
-            String data = secrets.get(path.substring(PREFIX.length()));
+            String data = secrets.get(secret);
             reply(exchange, data == null ? 404 : 200, data == null ? "{\"errors\":[]}" : "{\"data\":" + data + "}");
         } else if (method.equals("POST")) {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
@@ -80,10 +82,10 @@ public class VaultStub {
                 reply(exchange, 400, "{\"errors\":[\"failed to parse JSON input\"]}");
                 return;
             }
-            secrets.put(path.substring(PREFIX.length()), body);
+            secrets.put(secret, body);
             reply(exchange, 204, null);
         } else if (method.equals("DELETE")) {
-            secrets.remove(path.substring(PREFIX.length()));
+            secrets.remove(secret);
             reply(exchange, 204, null);
         } else {
             reply(exchange, 405, "{\"errors\":[\"unsupported operation\"]}");
@@ -103,10 +105,7 @@ public class VaultStub {
             reply(exchange, 404, "{\"errors\":[]}");
             return;
         }
-        StringBuilder keys = new StringBuilder();
-        for (String name : names) {
-            keys.append(keys.length() == 0 ? "" : ",").append('"').append(escape(name)).append('"');
-        }
+        String keys = names.stream().map(name -> '"' + escape(name) + '"').collect(Collectors.joining(","));
         reply(exchange, 200, "{\"data\":{\"keys\":[" + keys + "]}}");
     }
 
