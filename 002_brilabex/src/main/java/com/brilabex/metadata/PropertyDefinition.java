@@ -16,6 +16,7 @@ public final class PropertyDefinition extends FieldDefinition implements ICatego
 	// below.
 	@BrilabexExtensionApiMethod(since = {6, 6})
 	public PropertyDefinition(String name, String description, BaseTypes baseType) {
+		super(name, description, baseType);
 	}
 
 	/**

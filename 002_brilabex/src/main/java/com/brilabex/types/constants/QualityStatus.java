@@ -1,4 +1,7 @@
 package com.brilabex.types.constants;
 
 public enum QualityStatus {
+    GOOD,
+    BAD,
+    UNKNOWN
 }

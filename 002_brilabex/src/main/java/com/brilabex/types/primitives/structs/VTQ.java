@@ -21,12 +21,19 @@ public class VTQ implements Cloneable, Serializable {
     public static final String TIME="time";
     public static final String QUALITY="quality";
 
+    private IPrimitiveType value;
+    private DateTime time;
+    private QualityStatus quality;
+
     @BrilabexExtensionApiMethod(since = {6,6})
     public VTQ(IPrimitiveType value) {
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
     public VTQ(IPrimitiveType value, DateTime time, QualityStatus quality) {
+        this.value = value;
+        this.time = time;
+        this.quality = quality;
     }
 
     // This constructor has no extension API annotation, unlike the public ones. Only subclasses
@@ -36,17 +43,17 @@ public class VTQ implements Cloneable, Serializable {
 
     @BrilabexExtensionApiMethod(since = {6,6})
     public IPrimitiveType getValue() {
-        return null;
+        return value;
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
     public QualityStatus getQuality() {
-        return null;
+        return quality;
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
     public DateTime getTime() {
-        return null;
+        return time;
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
