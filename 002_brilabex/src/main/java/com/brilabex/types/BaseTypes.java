@@ -2,7 +2,14 @@ package com.brilabex.types;
 
 import com.brilabex.metadata.annotations.BrilabexExtensionApiClass;
 import com.brilabex.metadata.annotations.BrilabexExtensionApiMethod;
+import com.brilabex.types.primitives.BooleanPrimitive;
+import com.brilabex.types.primitives.GUIDPrimitive;
 import com.brilabex.types.primitives.IPrimitiveType;
+import com.brilabex.types.primitives.IntegerPrimitive;
+import com.brilabex.types.primitives.LongPrimitive;
+import com.brilabex.types.primitives.NumberPrimitive;
+import com.brilabex.types.primitives.PasswordPrimitive;
+import com.brilabex.types.primitives.StringPrimitive;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -112,7 +119,20 @@ public enum BaseTypes
     public static BaseTypes JDBCTypeToBaseType( int jdbcType ) { return null; }
 
     @BrilabexExtensionApiMethod( since = { 6, 6 } )
-    public static IPrimitiveType GetDefault( BaseTypes coreTypeID ) { return null; }
+    public static IPrimitiveType GetDefault( BaseTypes coreTypeID )
+    {
+        // A new value each call. The types not named are held as text, as ConvertToPrimitive holds them.
+        switch ( coreTypeID )
+        {
+            case BOOLEAN: return new BooleanPrimitive( false );
+            case INTEGER: return new IntegerPrimitive( 0 );
+            case LONG: return new LongPrimitive( 0L );
+            case NUMBER: return new NumberPrimitive( (Number) 0.0 );
+            case PASSWORD: return new PasswordPrimitive( "" );
+            case GUID: return new GUIDPrimitive( "" );
+            default: return new StringPrimitive( "" );
+        }
+    }
 
     @BrilabexExtensionApiMethod( since = { 6, 6 } )
     public static boolean isTrue( IPrimitiveType value ) { return false; }
@@ -129,10 +149,28 @@ public enum BaseTypes
     public static boolean isNumericBaseType( BaseTypes baseType ) { return false; }
 
     @BrilabexExtensionApiMethod( since = { 6, 6 } )
-    public static boolean areCompatible( BaseTypes t1, BaseTypes t2 ) { return false; }
+    public static boolean areCompatible( BaseTypes t1, BaseTypes t2 )
+    {
+        // Compatible when a value of one is held by the same primitive as a value of the other.
+        return GetDefault( t1 ).getBaseType() == GetDefault( t2 ).getBaseType();
+    }
 
     @BrilabexExtensionApiMethod( since = { 6, 6 } )
-    public static IPrimitiveType ConvertToPrimitive( final Object data, BaseTypes coreTypeID ) throws Exception { return null; }
+    public static IPrimitiveType ConvertToPrimitive( final Object data, BaseTypes coreTypeID ) throws Exception
+    {
+        // Reads the value's text, so a value of any type, or its serialized form, converts.
+        String text = data.toString();
+        switch ( coreTypeID )
+        {
+            case BOOLEAN: return new BooleanPrimitive( Boolean.parseBoolean( text ) );
+            case INTEGER: return new IntegerPrimitive( Integer.parseInt( text ) );
+            case LONG: return new LongPrimitive( Long.parseLong( text ) );
+            case NUMBER: return new NumberPrimitive( (Number) Double.parseDouble( text ) );
+            case PASSWORD: return new PasswordPrimitive( text );
+            case GUID: return new GUIDPrimitive( text );
+            default: return new StringPrimitive( text );
+        }
+    }
 
     @BrilabexExtensionApiMethod( since = { 6, 6 } )
     public static boolean supportsFullTextSearch( BaseTypes baseType ) { return false; }

@@ -1,5 +1,6 @@
 package com.brilabex.types;
 
+import com.brilabex.common.utils.JSONUtilities;
 import com.brilabex.diff.DifferenceCollection;
 import com.brilabex.diff.IDiffableObject;
 import com.brilabex.metadata.DataShapeDefinition;
@@ -29,18 +30,21 @@ public class InfoTable implements Cloneable, IDiffableObject
     // Changing it means recompiling those classes.
     public static final String ROWS_ELEMENT_NAME = "Rows";
 
+    private DataShapeDefinition _dataShape;
+    private ValueCollectionList _rows = new ValueCollectionList();
+
     // Takes no DataShapeDefinition; the fields come later from setDataShape, addField or AddField.
     @BrilabexExtensionApiMethod( since = { 6, 6 } )
     public InfoTable() { }
 
     @BrilabexExtensionApiMethod( since = { 6, 6 } )
-    public InfoTable( DataShapeDefinition fields ) { }
+    public InfoTable( DataShapeDefinition fields ) { _dataShape = fields; }
 
     @BrilabexExtensionApiMethod( since = { 6, 6 } )
-    public DataShapeDefinition getDataShape() { return null; }
+    public DataShapeDefinition getDataShape() { return _dataShape; }
 
     @BrilabexExtensionApiMethod( since = { 6, 6 } )
-    public void setDataShape( DataShapeDefinition fields ) { }
+    public void setDataShape( DataShapeDefinition fields ) { _dataShape = fields; }
 
     @BrilabexExtensionApiMethod( since = { 6, 6 } )
     public DataShapeDefinition getPublicDataShape() { return null; }
@@ -49,10 +53,10 @@ public class InfoTable implements Cloneable, IDiffableObject
     public int getFieldCount() { return 0; }
 
     @BrilabexExtensionApiMethod( since = { 6, 6 } )
-    public ValueCollectionList getRows() { return null; }
+    public ValueCollectionList getRows() { return _rows; }
 
     @BrilabexExtensionApiMethod( since = { 6, 6 } )
-    public void setRows( ValueCollectionList rows ) { }
+    public void setRows( ValueCollectionList rows ) { _rows = rows; }
 
     @BrilabexExtensionApiMethod( since = { 6, 6 } )
     public void setRow( int index, ValueCollection row ) { }
@@ -70,7 +74,10 @@ public class InfoTable implements Cloneable, IDiffableObject
      * @return the index of the row that was added
      */
     @BrilabexExtensionApiMethod( since = { 6, 6 } )
-    public int addRow( ValueCollection row ) { return 0; }
+    public int addRow( ValueCollection row ) {
+        _rows.add( row );
+        return _rows.size() - 1;
+    }
 
     /**
      * Adds a row to the beginning of the InfoTable.
@@ -124,7 +131,7 @@ public class InfoTable implements Cloneable, IDiffableObject
     // getRowCount and getLength return a boxed Integer. Assigning either one to an int unboxes it,
     // and unboxing null throws NullPointerException.
     @BrilabexExtensionApiMethod( since = { 6, 6 } )
-    public Integer getRowCount() { return null; }
+    public Integer getRowCount() { return _rows.size(); }
 
     @BrilabexExtensionApiMethod( since = { 6, 6 } )
     public Integer getLength() { return null; }
@@ -166,7 +173,7 @@ public class InfoTable implements Cloneable, IDiffableObject
     public void indexOn( ArrayList<String> items, boolean unique ) throws Exception { }
 
     @BrilabexExtensionApiMethod( since = { 6, 6 } )
-    public ValueCollection getRow( int index ) { return null; }
+    public ValueCollection getRow( int index ) { return _rows.get( index ); }
 
     @BrilabexExtensionApiMethod( since = { 6, 6 } )
     public ValueCollection getLastRow() { return null; }
@@ -283,10 +290,16 @@ public class InfoTable implements Cloneable, IDiffableObject
     // CloneNotSupportedException, so callers need not catch that exception.
     @Override
     @BrilabexExtensionApiMethod( since = { 6, 6 } )
-    public com.brilabex.types.InfoTable clone() { return null; }
+    public com.brilabex.types.InfoTable clone() {
+        InfoTable table = cloneStructure();
+        for ( ValueCollection row : _rows ) {
+            table.addRow( row.clone() );
+        }
+        return table;
+    }
 
     @BrilabexExtensionApiMethod( since = { 6, 6 } )
-    public InfoTable cloneStructure( ) { return null; }
+    public InfoTable cloneStructure( ) { return new InfoTable( _dataShape.clone() ); }
 
     // filterRows, delete, sortRows and topN each have a ToNewTable counterpart that returns an
     // InfoTable instead of void.
@@ -320,7 +333,11 @@ public class InfoTable implements Cloneable, IDiffableObject
     // with the other two.
     @Deprecated
     @BrilabexExtensionApiMethod( since = { 6, 6 }, deprecatedSince = { 8, 4 } )
-    public static com.brilabex.types.InfoTable fromJSON( final JSONObject jsonObject ) throws Exception { return null; }
+    public static com.brilabex.types.InfoTable fromJSON( final JSONObject jsonObject ) throws Exception {
+        InfoTable table = new InfoTable( DataShapeDefinition.fromJSON( jsonObject.getJSONObject( "dataShape" ) ) );
+        table.setRows( ValueCollectionList.fromJSONTyped( jsonObject.getJSONArray( "rows" ), table.getDataShape() ) );
+        return table;
+    }
 
     @Deprecated
     @BrilabexExtensionApiMethod( since = { 8, 3 }, deprecatedSince = { 8, 4 } )
@@ -328,7 +345,12 @@ public class InfoTable implements Cloneable, IDiffableObject
 
     @Deprecated
     @BrilabexExtensionApiMethod( since = { 6, 6 }, deprecatedSince = { 8, 4 } )
-    public JSONObject toJSON() throws Exception{ return null; }
+    public JSONObject toJSON() throws Exception{
+        JSONObject json = JSONUtilities.createJSON();
+        json.put( "dataShape", _dataShape.toJSON() );
+        json.put( "rows", _rows.toJSONTyped( _dataShape ) );
+        return json;
+    }
 
     public JSONObject toExportJSON() throws Exception { return null; }
 
@@ -336,5 +358,18 @@ public class InfoTable implements Cloneable, IDiffableObject
 
     public Element toXMLExport( Document doc, String name ) throws Exception { return null; }
 
-    public DifferenceCollection getDifferences( IDiffableObject other ) { return null; }
+    // The data shapes are compared, and the rows in order by the text of their values.
+    public DifferenceCollection getDifferences( IDiffableObject other ) {
+        DifferenceCollection differences = new DifferenceCollection();
+        if ( other instanceof InfoTable ) {
+            InfoTable otherTable = (InfoTable) other;
+            differences.checkDifference( _dataShape, otherTable.getDataShape(), "dataShape", this );
+            boolean sameRows = getRowCount().equals( otherTable.getRowCount() );
+            for ( int row = 0; sameRows && row < _rows.size(); row++ ) {
+                sameRows = getRow( row ).matches( otherTable.getRow( row ) ) && otherTable.getRow( row ).matches( getRow( row ) );
+            }
+            differences.checkDifference( sameRows, true, "rows", this );
+        }
+        return differences;
+    }
 }

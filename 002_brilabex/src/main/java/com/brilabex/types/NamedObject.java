@@ -17,20 +17,23 @@ public abstract class NamedObject implements INamedObject, Serializable, IDiffab
 {
 	// Static and final, so every caller shares this one comparator and it cannot be reassigned.
 	public static final Comparator<NamedObject> NAME_COMPARATOR = null;
+
+	private String _name;
+	private String _description;
 	
 	@Override
 	@BrilabexExtensionApiMethod( since = { 6, 6 } )
-	public String getName() { return null; }
+	public String getName() { return _name; }
 
 	@BrilabexExtensionApiMethod( since = { 6, 6 } )
-	public void setName( final String value ) { }
+	public void setName( final String value ) { _name = value; }
 
 	@Override
 	@BrilabexExtensionApiMethod( since = { 6, 6 } )
-	public String getDescription() { return null; }
+	public String getDescription() { return _description; }
 
 	@BrilabexExtensionApiMethod( since = { 6, 6 } )
-	public void setDescription( final String description ) { }
+	public void setDescription( final String description ) { _description = description; }
 
 	@BrilabexExtensionApiMethod( since = { 6, 6 } )
 	public ValueCollection toValueCollection() { return null; }

@@ -281,6 +281,6 @@ public final class JSONUtilities {
     }
 
     public static JSONObject createJSON() {
-        return(null);
+        return(new JSONObject());
     }
 }

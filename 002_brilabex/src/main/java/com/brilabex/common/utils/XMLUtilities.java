@@ -15,6 +15,7 @@ import javax.xml.parsers.ParserConfigurationException;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
 
 /**
  * Defines utility methods that provide simplified dom manipulation
@@ -41,8 +42,11 @@ public final class XMLUtilities {
     
     @BrilabexExtensionApiMethod(since = {6,6})
     public static Document createDocument() {
-        // Returns null, so callers cannot append nodes to the result.
-        return(null);
+        try {
+            return(DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument());
+        } catch (ParserConfigurationException e) {
+            throw new IllegalStateException(e);
+        }
     }
     
     @BrilabexExtensionApiMethod(since = {6,6})
@@ -133,14 +137,25 @@ public final class XMLUtilities {
     
     @BrilabexExtensionApiMethod(since = {6,6})
     public static Element getChildElementByTagName(Element node, String element) {
-        // Returns null even when a direct child with that tag name exists.
+        // The first direct child with that tag name, or null.
+        for (Element child : getChildElements(node)) {
+            if (child.getTagName().equals(element)) {
+                return(child);
+            }
+        }
         return(null);
     }
     
     @BrilabexExtensionApiMethod(since = {6,6})
     public static ArrayList<Element> getChildElements(Element node) {
-    	// Returns null rather than an empty list, so callers must null-check before iterating.
-    	return(null);
+    	ArrayList<Element> children = new ArrayList<>();
+    	NodeList nodes = node.getChildNodes();
+    	for (int i = 0; i < nodes.getLength(); i++) {
+    		if (nodes.item(i) instanceof Element) {
+    			children.add((Element) nodes.item(i));
+    		}
+    	}
+    	return(children);
     }
     
     @BrilabexExtensionApiMethod(since = {6,6})

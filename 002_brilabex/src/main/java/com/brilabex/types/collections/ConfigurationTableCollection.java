@@ -1,7 +1,9 @@
 package com.brilabex.types.collections;
 
+import com.brilabex.common.utils.JSONUtilities;
 import com.brilabex.metadata.annotations.BrilabexExtensionApiClass;
 import com.brilabex.metadata.annotations.BrilabexExtensionApiMethod;
+import com.brilabex.relationships.RelationshipTypes;
 import com.brilabex.types.ConfigurationTable;
 import com.brilabex.types.primitives.IPrimitiveType;
 
@@ -17,7 +19,7 @@ import org.w3c.dom.Element;
 public final class ConfigurationTableCollection extends NamedObjectCollection<ConfigurationTable>
 {
 	@BrilabexExtensionApiMethod(since = { 6, 6 })
-	public ConfigurationTable getConfigurationTable(String tableName) { return null; }
+	public ConfigurationTable getConfigurationTable(String tableName) { return get(tableName); }
 	
 	@BrilabexExtensionApiMethod(since = { 6, 6 })
 	public Object getValue(String tableName, String propertyName) { return null; }
@@ -43,7 +45,20 @@ public final class ConfigurationTableCollection extends NamedObjectCollection<Co
 	public void setValue(String tableName, String propertyName, Object value)
 			throws Exception { }
 
-	public JSONObject toJSON() throws Exception { return null; }
+	// Each table under its name.
+	public JSONObject toJSON() throws Exception {
+		JSONObject json = JSONUtilities.createJSON();
+		for (ConfigurationTable table : values()) {
+			json.put(table.getName(), table.toJSON());
+		}
+		return json;
+	}
 
-	public Element toXML(Document doc, String name) throws Exception { return null; }
+	public Element toXML(Document doc, String name) throws Exception {
+		Element element = doc.createElement(name);
+		for (ConfigurationTable table : values()) {
+			element.appendChild(table.toXML(doc, RelationshipTypes.BrilabexRelationshipTypes.ConfigurationTable.name()));
+		}
+		return element;
+	}
 }

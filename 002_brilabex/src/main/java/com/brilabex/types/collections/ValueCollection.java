@@ -10,6 +10,7 @@ import com.brilabex.types.InfoTable;
 import com.brilabex.types.primitives.IPrimitiveType;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 import org.json.JSONObject;
 
@@ -25,7 +26,7 @@ public class ValueCollection extends HashMap<String, IPrimitiveType> implements 
 	// defined. This lowercase setValue takes a ready IPrimitiveType, while the capitalized Set*
 	// methods take a raw Object.
 	@BrilabexExtensionApiMethod(since = { 6, 6 })
-	public void setValue(String name, IPrimitiveType value) throws Exception { }
+	public void setValue(String name, IPrimitiveType value) throws Exception { put(name, value); }
 
 	// SetValue differs from setValue only in case. Java treats them as separate methods, so
 	// renaming either one breaks its callers.
@@ -91,7 +92,10 @@ public class ValueCollection extends HashMap<String, IPrimitiveType> implements 
 	public Object getValue(String name) { return null; }
 	
 	@BrilabexExtensionApiMethod(since = { 6, 6 })
-	public String getStringValue(String name) { return null; }
+	public String getStringValue(String name) {
+		IPrimitiveType value = get(name);
+		return value == null ? null : value.getStringValue();
+	}
 	
 	@BrilabexExtensionApiMethod(since = { 6, 6 })
 	public IPrimitiveType getPrimitive(String name) { return null; }
@@ -100,10 +104,22 @@ public class ValueCollection extends HashMap<String, IPrimitiveType> implements 
 	// callers need no cast.
 	@Override
 	@BrilabexExtensionApiMethod(since = { 6, 6 })
-	public ValueCollection clone() { return null; }
+	public ValueCollection clone() {
+		ValueCollection values = (ValueCollection) super.clone();
+		values.replaceAll((name, value) -> value == null ? null : value.clone());
+		return values;
+	}
 	
 	@BrilabexExtensionApiMethod(since = { 6, 6 })
-	public boolean matches(ValueCollection valuesToCompare) { return false; }
+	public boolean matches(ValueCollection valuesToCompare) {
+		// Every value given must have the same text here; values held only here do not count.
+		for (String name : valuesToCompare.keySet()) {
+			if (!Objects.equals(getStringValue(name), valuesToCompare.getStringValue(name))) {
+				return false;
+			}
+		}
+		return true;
+	}
 	
 	@Deprecated
 	@BrilabexExtensionApiMethod(since = { 6, 6 }, deprecatedSince = { 8, 4 })

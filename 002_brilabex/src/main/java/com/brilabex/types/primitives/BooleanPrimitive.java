@@ -4,47 +4,49 @@ import com.brilabex.types.BaseTypes;
 
 public final class BooleanPrimitive implements IPrimitiveType<BooleanPrimitive, Boolean>, Cloneable {
 
-    public BooleanPrimitive(Boolean data) {
+    private Boolean _value;
 
+    public BooleanPrimitive(Boolean data) {
+        _value = data;
     }
 
     @Override
     public BaseTypes getBaseType() {
-        return null;
+        return BaseTypes.BOOLEAN;
     }
 
     @Override
     public Boolean getValue() {
-        return null;
+        return _value;
     }
 
     @Override
     public void setValue(Boolean data) {
-
+        _value = data;
     }
 
     @Override
     public String getStringValue() {
-        return null;
+        return _value.toString();
     }
 
     @Override
     public Object getSerializedValue() {
-        return null;
+        return _value;
     }
 
     @Override
     public int compareTo(Object o) {
-        return 0;
+        return compare(this, (BooleanPrimitive) o);
     }
 
     @Override
     public int compare(BooleanPrimitive v1, BooleanPrimitive v2) {
-        return 0;
+        return v1._value.compareTo(v2._value);
     }
 
     @Override
     public BooleanPrimitive clone() {
-        return null;
+        return new BooleanPrimitive(_value);
     }
 }

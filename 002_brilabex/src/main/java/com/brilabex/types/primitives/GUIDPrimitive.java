@@ -4,47 +4,49 @@ import com.brilabex.types.BaseTypes;
 
 public final class GUIDPrimitive implements IPrimitiveType<GUIDPrimitive, String>, Cloneable {
 
-    public GUIDPrimitive(String data) {
+    private String _value;
 
+    public GUIDPrimitive(String data) {
+        _value = data;
     }
 
     @Override
     public BaseTypes getBaseType() {
-        return null;
+        return BaseTypes.GUID;
     }
 
     @Override
     public String getValue() {
-        return null;
+        return _value;
     }
 
     @Override
     public void setValue(String data) {
-
+        _value = data;
     }
 
     @Override
     public String getStringValue() {
-        return null;
+        return _value;
     }
 
     @Override
     public Object getSerializedValue() {
-        return null;
+        return _value;
     }
 
     @Override
     public int compareTo(Object o) {
-        return 0;
+        return compare(this, (GUIDPrimitive) o);
     }
 
     @Override
     public int compare(GUIDPrimitive v1, GUIDPrimitive v2) {
-        return 0;
+        return v1._value.compareTo(v2._value);
     }
 
     @Override
     public GUIDPrimitive clone() {
-        return null;
+        return new GUIDPrimitive(_value);
     }
 }

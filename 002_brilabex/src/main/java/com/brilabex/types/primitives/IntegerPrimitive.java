@@ -4,47 +4,49 @@ import com.brilabex.types.BaseTypes;
 
 public final class IntegerPrimitive implements IPrimitiveType<IntegerPrimitive, Integer>, Cloneable {
 
-    public IntegerPrimitive(Integer data) {
+    private Integer _value;
 
+    public IntegerPrimitive(Integer data) {
+        _value = data;
     }
 
     @Override
     public BaseTypes getBaseType() {
-        return null;
+        return BaseTypes.INTEGER;
     }
 
     @Override
     public Integer getValue() {
-        return null;
+        return _value;
     }
 
     @Override
     public void setValue(Integer data) {
-
+        _value = data;
     }
 
     @Override
     public String getStringValue() {
-        return null;
+        return _value.toString();
     }
 
     @Override
     public Object getSerializedValue() {
-        return null;
+        return _value;
     }
 
     @Override
     public int compareTo(Object o) {
-        return 0;
+        return compare(this, (IntegerPrimitive) o);
     }
 
     @Override
     public int compare(IntegerPrimitive v1, IntegerPrimitive v2) {
-        return 0;
+        return v1._value.compareTo(v2._value);
     }
 
     @Override
     public IntegerPrimitive clone() {
-        return null;
+        return new IntegerPrimitive(_value);
     }
 }

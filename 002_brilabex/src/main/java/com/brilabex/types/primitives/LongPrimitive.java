@@ -4,47 +4,49 @@ import com.brilabex.types.BaseTypes;
 
 public final class LongPrimitive implements IPrimitiveType<LongPrimitive, Long>, Cloneable {
 
-    public LongPrimitive(Long data) {
+    private Long _value;
 
+    public LongPrimitive(Long data) {
+        _value = data;
     }
 
     @Override
     public BaseTypes getBaseType() {
-        return null;
+        return BaseTypes.LONG;
     }
 
     @Override
     public Long getValue() {
-        return null;
+        return _value;
     }
 
     @Override
     public void setValue(Long data) {
-
+        _value = data;
     }
 
     @Override
     public String getStringValue() {
-        return null;
+        return _value.toString();
     }
 
     @Override
     public Object getSerializedValue() {
-        return null;
+        return _value;
     }
 
     @Override
     public int compareTo(Object o) {
-        return 0;
+        return compare(this, (LongPrimitive) o);
     }
 
     @Override
     public int compare(LongPrimitive v1, LongPrimitive v2) {
-        return 0;
+        return v1._value.compareTo(v2._value);
     }
 
     @Override
     public LongPrimitive clone() {
-        return null;
+        return new LongPrimitive(_value);
     }
 }

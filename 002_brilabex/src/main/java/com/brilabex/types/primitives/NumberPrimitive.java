@@ -11,6 +11,8 @@ import com.brilabex.types.BaseTypes;
 @BrilabexExtensionApiClass(since = {6,6}, canInstantiate = true)
 public final class NumberPrimitive implements IPrimitiveType<NumberPrimitive, Double>, Cloneable {
 
+	private Double _value;
+
 	@BrilabexExtensionApiMethod(since = {6,6})
 	public NumberPrimitive() {
 
@@ -39,43 +41,43 @@ public final class NumberPrimitive implements IPrimitiveType<NumberPrimitive, Do
     // NumberPrimitive(null) matches several constructors and does not compile.
     @BrilabexExtensionApiMethod(since = {8,1})
     public NumberPrimitive(Number data) {
-
+        _value = data.doubleValue();
     }
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public BaseTypes getBaseType() {
-		return null;
+		return BaseTypes.NUMBER;
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public Double getValue() {
-		return null;
+		return _value;
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public void setValue(Double newValue) {
-
+		_value = newValue;
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public Object getSerializedValue() {
-		return null;
+		return _value;
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public int compareTo(Object o) {
-		return 0;
+		return compare(this, (NumberPrimitive) o);
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public int compare(NumberPrimitive v1, NumberPrimitive v2) {
-		return 0;
+		return v1._value.compareTo(v2._value);
 	}
 
 	@Deprecated
@@ -87,12 +89,12 @@ public final class NumberPrimitive implements IPrimitiveType<NumberPrimitive, Do
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public NumberPrimitive clone() {
-		return null;
+		return new NumberPrimitive((Number) _value);
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public String getStringValue() {
-		return null;
+		return _value.toString();
 	}
 }

@@ -11,6 +11,8 @@ import com.brilabex.types.BaseTypes;
 @BrilabexExtensionApiClass(since = {6,6}, canInstantiate = true)
 public class PasswordPrimitive implements IPrimitiveType<PasswordPrimitive, String>, Cloneable {
 
+    private String _value;
+
     @BrilabexExtensionApiMethod(since = {6,6})
     public PasswordPrimitive() {
 
@@ -18,37 +20,37 @@ public class PasswordPrimitive implements IPrimitiveType<PasswordPrimitive, Stri
 
     @BrilabexExtensionApiMethod(since = {6,6})
     public PasswordPrimitive(String data) {
-
+        _value = data;
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public BaseTypes getBaseType() {
-        return null;
+        return BaseTypes.PASSWORD;
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public String getValue() {
-        return null;
+        return _value;
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public String getStringValue() {
-        return null;
+        return _value;
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public void setValue(String data) {
-
+        _value = data;
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public Object getSerializedValue() throws Exception {
-        return null;
+        return _value;
     }
 
     // getEncryptedValue works on this instance, while getDecryptedValue is static and takes the
@@ -66,13 +68,13 @@ public class PasswordPrimitive implements IPrimitiveType<PasswordPrimitive, Stri
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public int compareTo(Object o) {
-        return 0;
+        return compare(this, (PasswordPrimitive) o);
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public int compare(PasswordPrimitive v1, PasswordPrimitive v2) {
-        return 0;
+        return v1._value.compareTo(v2._value);
     }
 
     // Unlike the convertFromObject methods of the other primitives, this one carries no
@@ -85,6 +87,6 @@ public class PasswordPrimitive implements IPrimitiveType<PasswordPrimitive, Stri
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public PasswordPrimitive clone() {
-        return null;
+        return new PasswordPrimitive(_value);
     }
 }

@@ -11,6 +11,8 @@ import com.brilabex.types.BaseTypes;
 @BrilabexExtensionApiClass(since = {6,6}, canInstantiate = true)
 public final class StringPrimitive implements IPrimitiveType<StringPrimitive, String>, Cloneable {
 
+    private String _value;
+
     @BrilabexExtensionApiMethod(since = {6,6})
     public StringPrimitive() {
 
@@ -18,49 +20,49 @@ public final class StringPrimitive implements IPrimitiveType<StringPrimitive, St
 
     @BrilabexExtensionApiMethod(since = {6,6})
     public StringPrimitive(String data) {
-
+        _value = data;
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public BaseTypes getBaseType() {
-        return null;
+        return BaseTypes.STRING;
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public String getValue() {
-        return null;
+        return _value;
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public String getStringValue() {
-        return null;
+        return _value;
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public void setValue(String data) {
-
+        _value = data;
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public Object getSerializedValue() {
-        return null;
+        return _value;
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public int compareTo(Object o) {
-        return 0;
+        return compare(this, (StringPrimitive) o);
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public int compare(StringPrimitive v1, StringPrimitive v2) {
-        return 0;
+        return v1._value.compareTo(v2._value);
     }
 
     @Deprecated
@@ -72,7 +74,7 @@ public final class StringPrimitive implements IPrimitiveType<StringPrimitive, St
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public StringPrimitive clone() {
-        return null;
+        return new StringPrimitive(_value);
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
