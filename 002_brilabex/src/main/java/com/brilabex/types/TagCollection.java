@@ -6,6 +6,7 @@ import com.brilabex.metadata.annotations.BrilabexExtensionApiClass;
 import com.brilabex.metadata.annotations.BrilabexExtensionApiMethod;
 
 import java.util.ArrayList;
+import java.util.stream.Collectors;
 
 import org.json.JSONArray;
 
@@ -25,7 +26,13 @@ public class TagCollection extends ArrayList<TagLink> implements IDiffableObject
 	@BrilabexExtensionApiMethod( since = { 6, 6 } )
 	public static TagCollection fromString( final String serializedTags ) throws Exception
 	{
-		return null;
+		// Tags separated by ";", each "vocabulary:term", the form toString writes.
+		TagCollection tags = new TagCollection();
+		for ( String tag : serializedTags.split( ";" ) )
+		{
+			tags.add( TagLink.fromString( tag ) );
+		}
+		return tags;
 	}
 
 	// This overloads ArrayList.contains(Object) rather than overriding it. Calls whose argument
@@ -108,7 +115,7 @@ public class TagCollection extends ArrayList<TagLink> implements IDiffableObject
 	@BrilabexExtensionApiMethod( since = { 6, 6 } )
 	public String toString()
 	{
-		return null;
+		return stream().map( TagLink::toString ).collect( Collectors.joining( ";" ) );
 	}
 
 	@BrilabexExtensionApiMethod( since = { 6, 6 } )
@@ -136,7 +143,7 @@ public class TagCollection extends ArrayList<TagLink> implements IDiffableObject
 	@BrilabexExtensionApiMethod( since = { 6, 6 } )
 	public TagCollection clone()
 	{
-		return null;
+		return (TagCollection) super.clone();
 	}
 
 	@BrilabexExtensionApiMethod( since = { 6, 6 } )

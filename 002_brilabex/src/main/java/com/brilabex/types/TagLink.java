@@ -11,6 +11,9 @@ import com.brilabex.types.collections.ValueCollection;
 @BrilabexExtensionApiClass( since = { 6, 6 }, canInstantiate = true )
 public final class TagLink
 {
+	private String _vocabulary;
+	private String _vocabularyTerm;
+
 	@BrilabexExtensionApiMethod( since = { 6, 6 } )
 	public String getVocabulary()
 	{
@@ -60,13 +63,14 @@ public final class TagLink
 	@BrilabexExtensionApiMethod( since = { 6, 6 } )
 	public String toString()
 	{
-		return null;
+		return _vocabulary + ":" + _vocabularyTerm;
 	}
 
 	@BrilabexExtensionApiMethod( since = { 6, 6 } )
 	public static TagLink fromString( final String tag )
 	{
-		return null;
+		String[] vocabularyAndTerm = tag.split( ":", 2 );
+		return valueOf( vocabularyAndTerm[0], vocabularyAndTerm[1] );
 	}
 
 	// The second parameter is named category, while the accessors above call the same value the
@@ -74,6 +78,9 @@ public final class TagLink
 	@BrilabexExtensionApiMethod( since = { 6, 6 } )
 	public static TagLink valueOf( String vocabulary, String category )
 	{
-		return null;
+		TagLink link = new TagLink();
+		link._vocabulary = vocabulary;
+		link._vocabularyTerm = category;
+		return link;
 	}
 }

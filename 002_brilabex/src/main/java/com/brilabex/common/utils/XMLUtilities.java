@@ -6,16 +6,25 @@ import com.brilabex.metadata.annotations.BrilabexExtensionApiMethod;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.io.Writer;
 import java.util.ArrayList;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerException;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 
 /**
  * Defines utility methods that provide simplified dom manipulation
@@ -51,9 +60,7 @@ public final class XMLUtilities {
     
     @BrilabexExtensionApiMethod(since = {6,6})
     public static Document createDocument(String contentStr) throws Exception {
-        // Returns null for any string, including well-formed XML, and never throws the declared
-        // Exception.
-        return(null);
+        return(DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(contentStr))));
     }
     
     @BrilabexExtensionApiMethod(since = {6,6})
@@ -82,8 +89,16 @@ public final class XMLUtilities {
     
     @BrilabexExtensionApiMethod(since = {6,6})
     public static String outputXMLDoc(Document doc) {
-        // Returns null rather than an empty string for any document.
-        return(null);
+        // The document's text without the XML declaration.
+        try {
+            Transformer transformer = TransformerFactory.newInstance().newTransformer();
+            transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
+            StringWriter writer = new StringWriter();
+            transformer.transform(new DOMSource(doc), new StreamResult(writer));
+            return(writer.toString());
+        } catch (TransformerException e) {
+            throw new IllegalStateException(e);
+        }
     }
     
     // Writes nothing to the writer.

@@ -6,47 +6,49 @@ import org.joda.time.DateTime;
 
 public final class DatetimePrimitive implements IPrimitiveType<DatetimePrimitive, DateTime>, Cloneable {
 
-    public DatetimePrimitive(DateTime data) {
+    private DateTime _value;
 
+    public DatetimePrimitive(DateTime data) {
+        _value = data;
     }
 
     @Override
     public BaseTypes getBaseType() {
-        return null;
+        return BaseTypes.DATETIME;
     }
 
     @Override
     public DateTime getValue() {
-        return null;
+        return _value;
     }
 
     @Override
     public void setValue(DateTime data) {
-
+        _value = data;
     }
 
     @Override
     public String getStringValue() {
-        return null;
+        return _value.toString();
     }
 
     @Override
     public Object getSerializedValue() {
-        return null;
+        return getStringValue();
     }
 
     @Override
     public int compareTo(Object o) {
-        return 0;
+        return compare(this, (DatetimePrimitive) o);
     }
 
     @Override
     public int compare(DatetimePrimitive v1, DatetimePrimitive v2) {
-        return 0;
+        return v1._value.compareTo(v2._value);
     }
 
     @Override
     public DatetimePrimitive clone() {
-        return null;
+        return new DatetimePrimitive(_value);
     }
 }

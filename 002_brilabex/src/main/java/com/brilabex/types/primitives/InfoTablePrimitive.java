@@ -14,6 +14,8 @@ import org.w3c.dom.Element;
 @BrilabexExtensionApiClass(since = {6,6}, canInstantiate = true)
 public final class InfoTablePrimitive implements IPrimitiveType<InfoTablePrimitive, InfoTable>, Cloneable {
 
+	private InfoTable _value;
+
 	@BrilabexExtensionApiMethod(since = {6,6})
 	public InfoTablePrimitive() {
 
@@ -21,37 +23,37 @@ public final class InfoTablePrimitive implements IPrimitiveType<InfoTablePrimiti
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	public InfoTablePrimitive(InfoTable data) {
-
+		_value = data;
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public BaseTypes getBaseType() {
-		return null;
+		return BaseTypes.INFOTABLE;
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public InfoTable getValue() {
-		return null;
+		return _value;
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public void setValue(InfoTable data) {
-
+		_value = data;
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public int compareTo(Object o) {
-		return 0;
+		return compare(this, (InfoTablePrimitive) o);
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public int compare(InfoTablePrimitive v1, InfoTablePrimitive v2) {
-		return 0;
+		return v1.getStringValue().compareTo(v2.getStringValue());
 	}
 
 	// This overload sits beside the interface's compare, so a call with two bare null literals
@@ -70,7 +72,7 @@ public final class InfoTablePrimitive implements IPrimitiveType<InfoTablePrimiti
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public InfoTablePrimitive clone() {
-		return null;
+		return new InfoTablePrimitive(_value.clone());
 	}
 
 	// Reads a DOM Element and declares Exception, so callers must catch or rethrow.
@@ -82,12 +84,16 @@ public final class InfoTablePrimitive implements IPrimitiveType<InfoTablePrimiti
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public String getStringValue() {
-		return null;
+		return getSerializedValue().toString();
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public Object getSerializedValue() {
-		return null;
+		try {
+			return _value.toJSON();
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
 	}
 }

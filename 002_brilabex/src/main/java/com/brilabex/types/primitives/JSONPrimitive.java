@@ -13,6 +13,8 @@ import org.json.JSONObject;
 @BrilabexExtensionApiClass(since = {6,6}, canInstantiate = true)
 public final class JSONPrimitive implements IPrimitiveType<JSONPrimitive, JSONObject>, Cloneable {
 
+	private JSONObject _value;
+
 	@BrilabexExtensionApiMethod(since = {6,6})
 	public JSONPrimitive() {
 
@@ -20,37 +22,37 @@ public final class JSONPrimitive implements IPrimitiveType<JSONPrimitive, JSONOb
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	public JSONPrimitive(JSONObject data) {
-
+		_value = data;
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public BaseTypes getBaseType() {
-		return null;
+		return BaseTypes.JSON;
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public JSONObject getValue() {
-		return null;
+		return _value;
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public void setValue(JSONObject data) {
-
+		_value = data;
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public int compareTo(Object o) {
-		return 0;
+		return compare(this, (JSONPrimitive) o);
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public int compare(JSONPrimitive v1, JSONPrimitive v2) {
-		return 0;
+		return v1.getStringValue().compareTo(v2.getStringValue());
 	}
 
 	// This extra overload makes compare(null, null) ambiguous. Cast an argument to select the
@@ -64,24 +66,24 @@ public final class JSONPrimitive implements IPrimitiveType<JSONPrimitive, JSONOb
 	@Deprecated
 	@BrilabexExtensionApiMethod(since = {6,6})
 	public static JSONPrimitive convertFromObject(Object dataToConvert) throws Exception {
-		return null;
+		return new JSONPrimitive(new JSONObject(dataToConvert.toString()));
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public JSONPrimitive clone() {
-		return null;
+		return new JSONPrimitive(new JSONObject(_value.toString()));
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public String getStringValue() {
-		return null;
+		return _value.toString();
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public Object getSerializedValue() {
-		return null;
+		return _value;
 	}
 }

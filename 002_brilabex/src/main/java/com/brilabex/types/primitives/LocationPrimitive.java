@@ -5,47 +5,49 @@ import com.brilabex.types.primitives.structs.Location;
 
 public final class LocationPrimitive implements IPrimitiveType<LocationPrimitive, Location>, Cloneable {
 
-    public LocationPrimitive(Location data) {
+    private Location _value;
 
+    public LocationPrimitive(Location data) {
+        _value = data;
     }
 
     @Override
     public BaseTypes getBaseType() {
-        return null;
+        return BaseTypes.LOCATION;
     }
 
     @Override
     public Location getValue() {
-        return null;
+        return _value;
     }
 
     @Override
     public void setValue(Location data) {
-
+        _value = data;
     }
 
     @Override
     public String getStringValue() {
-        return null;
+        return _value.toString();
     }
 
     @Override
     public Object getSerializedValue() {
-        return null;
+        return getStringValue();
     }
 
     @Override
     public int compareTo(Object o) {
-        return 0;
+        return compare(this, (LocationPrimitive) o);
     }
 
     @Override
     public int compare(LocationPrimitive v1, LocationPrimitive v2) {
-        return 0;
+        return v1.getStringValue().compareTo(v2.getStringValue());
     }
 
     @Override
     public LocationPrimitive clone() {
-        return null;
+        return new LocationPrimitive(_value);
     }
 }

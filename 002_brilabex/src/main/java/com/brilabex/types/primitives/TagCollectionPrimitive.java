@@ -5,47 +5,49 @@ import com.brilabex.types.TagCollection;
 
 public final class TagCollectionPrimitive implements IPrimitiveType<TagCollectionPrimitive, TagCollection>, Cloneable {
 
-    public TagCollectionPrimitive(TagCollection data) {
+    private TagCollection _value;
 
+    public TagCollectionPrimitive(TagCollection data) {
+        _value = data;
     }
 
     @Override
     public BaseTypes getBaseType() {
-        return null;
+        return BaseTypes.TAGS;
     }
 
     @Override
     public TagCollection getValue() {
-        return null;
+        return _value;
     }
 
     @Override
     public void setValue(TagCollection data) {
-
+        _value = data;
     }
 
     @Override
     public String getStringValue() {
-        return null;
+        return _value.toString();
     }
 
     @Override
     public Object getSerializedValue() {
-        return null;
+        return getStringValue();
     }
 
     @Override
     public int compareTo(Object o) {
-        return 0;
+        return compare(this, (TagCollectionPrimitive) o);
     }
 
     @Override
     public int compare(TagCollectionPrimitive v1, TagCollectionPrimitive v2) {
-        return 0;
+        return v1.getStringValue().compareTo(v2.getStringValue());
     }
 
     @Override
     public TagCollectionPrimitive clone() {
-        return null;
+        return new TagCollectionPrimitive(_value.clone());
     }
 }

@@ -5,47 +5,49 @@ import com.brilabex.types.primitives.structs.Timespan;
 
 public final class TimespanPrimitive implements IPrimitiveType<TimespanPrimitive, Timespan>, Cloneable {
 
-    public TimespanPrimitive(Timespan data) {
+    private Timespan _value;
 
+    public TimespanPrimitive(Timespan data) {
+        _value = data;
     }
 
     @Override
     public BaseTypes getBaseType() {
-        return null;
+        return BaseTypes.TIMESPAN;
     }
 
     @Override
     public Timespan getValue() {
-        return null;
+        return _value;
     }
 
     @Override
     public void setValue(Timespan data) {
-
+        _value = data;
     }
 
     @Override
     public String getStringValue() {
-        return null;
+        return _value.toString();
     }
 
     @Override
     public Object getSerializedValue() {
-        return null;
+        return getStringValue();
     }
 
     @Override
     public int compareTo(Object o) {
-        return 0;
+        return compare(this, (TimespanPrimitive) o);
     }
 
     @Override
     public int compare(TimespanPrimitive v1, TimespanPrimitive v2) {
-        return 0;
+        return v1.getStringValue().compareTo(v2.getStringValue());
     }
 
     @Override
     public TimespanPrimitive clone() {
-        return null;
+        return new TimespanPrimitive(_value);
     }
 }

@@ -11,6 +11,8 @@ import com.brilabex.types.BaseTypes;
 @BrilabexExtensionApiClass(since = {6,6}, canInstantiate = true)
 public final class VariantPrimitive implements IPrimitiveType<VariantPrimitive, IPrimitiveType>, Cloneable {
 
+    private IPrimitiveType _value;
+
     @BrilabexExtensionApiMethod(since = {6,6})
     public VariantPrimitive() {
 
@@ -18,37 +20,37 @@ public final class VariantPrimitive implements IPrimitiveType<VariantPrimitive, 
 
     @BrilabexExtensionApiMethod(since = {6,6})
     public VariantPrimitive(IPrimitiveType data) {
-
+        _value = data;
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public BaseTypes getBaseType() {
-        return null;
+        return BaseTypes.VARIANT;
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public Object getSerializedValue() throws Exception {
-        return null;
+        return _value.getSerializedValue();
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public IPrimitiveType getValue() {
-        return null;
+        return _value;
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public int compareTo(Object o) {
-        return 0;
+        return compare(this, (VariantPrimitive) o);
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public int compare(VariantPrimitive v1, VariantPrimitive v2) {
-        return 0;
+        return v1.getStringValue().compareTo(v2.getStringValue());
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
@@ -60,25 +62,25 @@ public final class VariantPrimitive implements IPrimitiveType<VariantPrimitive, 
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public VariantPrimitive clone() {
-        return null;
+        return new VariantPrimitive(_value.clone());
     }
 
     // Deprecated, and it declares Exception for callers to handle.
     @Deprecated
     @BrilabexExtensionApiMethod(since = {6,6})
     public static VariantPrimitive convertFromObject(Object obj) throws Exception {
-        return null;
+        return new VariantPrimitive(new StringPrimitive(obj.toString()));
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public String getStringValue() {
-        return null;
+        return _value.getStringValue();
     }
 
     @BrilabexExtensionApiMethod(since = {6,6})
     @Override
     public void setValue(IPrimitiveType data) {
-
+        _value = data;
     }
 }

@@ -2,49 +2,58 @@ package com.brilabex.types.primitives;
 
 import com.brilabex.types.BaseTypes;
 
-public final class Vec2Primitive implements IPrimitiveType<Vec2Primitive, Object>, Cloneable {
+import java.util.Arrays;
+import java.util.stream.Collectors;
+
+public final class Vec2Primitive implements IPrimitiveType<Vec2Primitive, double[]>, Cloneable {
+
+    private double[] _value;
 
     public static Vec2Primitive convertFromObject(Object dataToConvert) throws Exception {
-        return null;
+        Vec2Primitive primitive = new Vec2Primitive();
+        primitive.setValue(Arrays.stream(dataToConvert.toString().split(",")).mapToDouble(Double::parseDouble).toArray());
+        return primitive;
     }
 
     @Override
     public BaseTypes getBaseType() {
-        return null;
+        return BaseTypes.VEC2;
     }
 
     @Override
-    public Object getValue() {
-        return null;
+    public double[] getValue() {
+        return _value;
     }
 
     @Override
-    public void setValue(Object data) {
-
+    public void setValue(double[] data) {
+        _value = data;
     }
 
     @Override
     public String getStringValue() {
-        return null;
+        return Arrays.stream(_value).mapToObj(Double::toString).collect(Collectors.joining(","));
     }
 
     @Override
     public Object getSerializedValue() {
-        return null;
+        return getStringValue();
     }
 
     @Override
     public int compareTo(Object o) {
-        return 0;
+        return compare(this, (Vec2Primitive) o);
     }
 
     @Override
     public int compare(Vec2Primitive v1, Vec2Primitive v2) {
-        return 0;
+        return Arrays.compare(v1._value, v2._value);
     }
 
     @Override
     public Vec2Primitive clone() {
-        return null;
+        Vec2Primitive primitive = new Vec2Primitive();
+        primitive.setValue(_value.clone());
+        return primitive;
     }
 }

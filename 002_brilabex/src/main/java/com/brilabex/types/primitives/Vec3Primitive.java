@@ -2,49 +2,58 @@ package com.brilabex.types.primitives;
 
 import com.brilabex.types.BaseTypes;
 
-public final class Vec3Primitive implements IPrimitiveType<Vec3Primitive, Object>, Cloneable {
+import java.util.Arrays;
+import java.util.stream.Collectors;
+
+public final class Vec3Primitive implements IPrimitiveType<Vec3Primitive, double[]>, Cloneable {
+
+    private double[] _value;
 
     public static Vec3Primitive convertFromObject(Object dataToConvert) throws Exception {
-        return null;
+        Vec3Primitive primitive = new Vec3Primitive();
+        primitive.setValue(Arrays.stream(dataToConvert.toString().split(",")).mapToDouble(Double::parseDouble).toArray());
+        return primitive;
     }
 
     @Override
     public BaseTypes getBaseType() {
-        return null;
+        return BaseTypes.VEC3;
     }
 
     @Override
-    public Object getValue() {
-        return null;
+    public double[] getValue() {
+        return _value;
     }
 
     @Override
-    public void setValue(Object data) {
-
+    public void setValue(double[] data) {
+        _value = data;
     }
 
     @Override
     public String getStringValue() {
-        return null;
+        return Arrays.stream(_value).mapToObj(Double::toString).collect(Collectors.joining(","));
     }
 
     @Override
     public Object getSerializedValue() {
-        return null;
+        return getStringValue();
     }
 
     @Override
     public int compareTo(Object o) {
-        return 0;
+        return compare(this, (Vec3Primitive) o);
     }
 
     @Override
     public int compare(Vec3Primitive v1, Vec3Primitive v2) {
-        return 0;
+        return Arrays.compare(v1._value, v2._value);
     }
 
     @Override
     public Vec3Primitive clone() {
-        return null;
+        Vec3Primitive primitive = new Vec3Primitive();
+        primitive.setValue(_value.clone());
+        return primitive;
     }
 }

@@ -1,5 +1,6 @@
 package com.brilabex.types.primitives;
 
+import com.brilabex.common.utils.XMLUtilities;
 import com.brilabex.metadata.annotations.BrilabexExtensionApiClass;
 import com.brilabex.metadata.annotations.BrilabexExtensionApiMethod;
 import com.brilabex.types.BaseTypes;
@@ -12,6 +13,8 @@ import org.w3c.dom.Document;
 @BrilabexExtensionApiClass(since = {6,6}, canInstantiate = true)
 public final class XMLPrimitive implements IPrimitiveType<XMLPrimitive, Document>, Cloneable {
 
+	private Document _value;
+
 	@BrilabexExtensionApiMethod(since = {6,6})
 	public XMLPrimitive() {
 
@@ -21,48 +24,52 @@ public final class XMLPrimitive implements IPrimitiveType<XMLPrimitive, Document
 	// Cast it to choose one.
 	@BrilabexExtensionApiMethod(since = {6,6})
 	public XMLPrimitive(String xmlString) {
-
+		try {
+			_value = XMLUtilities.createDocument(xmlString);
+		} catch (Exception e) {
+			throw new IllegalArgumentException(e);
+		}
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	public XMLPrimitive(Document xml) {
-
+		_value = xml;
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public BaseTypes getBaseType() {
-		return null;
+		return BaseTypes.XML;
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public Document getValue() {
-		return null;
+		return _value;
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public void setValue(Document data) {
-
+		_value = data;
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public Object getSerializedValue() {
-		return null;
+		return getStringValue();
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public int compareTo(Object o) {
-		return 0;
+		return compare(this, (XMLPrimitive) o);
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public int compare(XMLPrimitive v1, XMLPrimitive v2) {
-		return 0;
+		return v1.getStringValue().compareTo(v2.getStringValue());
 	}
 
 	@Deprecated
@@ -74,12 +81,12 @@ public final class XMLPrimitive implements IPrimitiveType<XMLPrimitive, Document
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public XMLPrimitive clone() {
-		return null;
+		return new XMLPrimitive((Document) _value.cloneNode(true));
 	}
 
 	@BrilabexExtensionApiMethod(since = {6,6})
 	@Override
 	public String getStringValue() {
-		return null;
+		return XMLUtilities.outputXMLDoc(_value);
 	}
 }

@@ -18,6 +18,9 @@ public class ThingCode {
     public static final String DOMAIN_ID = "domainId";
     public static final String INSTANCE_ID = "instanceId";
 
+    private Integer _domainId;
+    private Long _instanceId;
+
     @BrilabexExtensionApiMethod(since = {7, 1})
     public ThingCode() {
     }
@@ -25,6 +28,8 @@ public class ThingCode {
     // Takes boxed Integer and Long rather than int and long, so either id can be passed as null.
     @BrilabexExtensionApiMethod(since = {7, 1})
     public ThingCode(Integer domainId, Long instanceId) {
+        _domainId = domainId;
+        _instanceId = instanceId;
     }
 
     @BrilabexExtensionApiMethod(since = {7, 1})
@@ -73,7 +78,7 @@ public class ThingCode {
 
     @BrilabexExtensionApiMethod(since = {7, 1})
     public String toString() {
-        return null;
+        return _domainId + ":" + _instanceId;
     }
 
     @BrilabexExtensionApiMethod(since = {7, 1})
@@ -81,6 +86,8 @@ public class ThingCode {
 
     @BrilabexExtensionApiMethod(since = {7, 1})
     public static ThingCode fromString(String value) {
-        return null;
+        // "domainId:instanceId", the form toString writes.
+        String[] parts = value.split(":");
+        return new ThingCode(Integer.valueOf(parts[0]), Long.valueOf(parts[1]));
     }
 }
