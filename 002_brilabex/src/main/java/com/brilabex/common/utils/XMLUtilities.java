@@ -6,15 +6,25 @@ import com.brilabex.metadata.annotations.BrilabexExtensionApiMethod;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.io.Writer;
 import java.util.ArrayList;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerException;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 
 /**
  * Defines utility methods that provide simplified dom manipulation
@@ -41,15 +51,16 @@ public final class XMLUtilities {
     
     @BrilabexExtensionApiMethod(since = {6,6})
     public static Document createDocument() {
-        // Returns null, so callers cannot append nodes to the result.
-        return(null);
+        try {
+            return(DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument());
+        } catch (ParserConfigurationException e) {
+            throw new IllegalStateException(e);
+        }
     }
     
     @BrilabexExtensionApiMethod(since = {6,6})
     public static Document createDocument(String contentStr) throws Exception {
-        // Returns null for any string, including well-formed XML, and never throws the declared
-        // Exception.
-        return(null);
+        return(DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(contentStr))));
     }
     
     @BrilabexExtensionApiMethod(since = {6,6})
@@ -78,8 +89,16 @@ public final class XMLUtilities {
     
     @BrilabexExtensionApiMethod(since = {6,6})
     public static String outputXMLDoc(Document doc) {
-        // Returns null rather than an empty string for any document.
-        return(null);
+        // The document's text without the XML declaration.
+        try {
+            Transformer transformer = TransformerFactory.newInstance().newTransformer();
+            transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
+            StringWriter writer = new StringWriter();
+            transformer.transform(new DOMSource(doc), new StreamResult(writer));
+            return(writer.toString());
+        } catch (TransformerException e) {
+            throw new IllegalStateException(e);
+        }
     }
     
     // Writes nothing to the writer.
@@ -133,14 +152,25 @@ public final class XMLUtilities {
     
     @BrilabexExtensionApiMethod(since = {6,6})
     public static Element getChildElementByTagName(Element node, String element) {
-        // Returns null even when a direct child with that tag name exists.
+        // The first direct child with that tag name, or null.
+        for (Element child : getChildElements(node)) {
+            if (child.getTagName().equals(element)) {
+                return(child);
+            }
+        }
         return(null);
     }
     
     @BrilabexExtensionApiMethod(since = {6,6})
     public static ArrayList<Element> getChildElements(Element node) {
-    	// Returns null rather than an empty list, so callers must null-check before iterating.
-    	return(null);
+    	ArrayList<Element> children = new ArrayList<>();
+    	NodeList nodes = node.getChildNodes();
+    	for (int i = 0; i < nodes.getLength(); i++) {
+    		if (nodes.item(i) instanceof Element) {
+    			children.add((Element) nodes.item(i));
+    		}
+    	}
+    	return(children);
     }
     
     @BrilabexExtensionApiMethod(since = {6,6})
