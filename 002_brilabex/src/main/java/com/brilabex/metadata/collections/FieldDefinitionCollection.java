@@ -33,6 +33,7 @@ public class FieldDefinitionCollection extends NamedObjectCollection<FieldDefini
     }
 
     public void addFieldDefinition(FieldDefinition field) {
+        put(field.getName(), field);
     }
 
     // Reads the form FieldDefinition.toXML writes, through the JSON reader. A name that is empty
