@@ -8,11 +8,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.Base64;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.brilabex.security.encryption.CustomSecureByteUtil;
+import com.brilabex.security.encryption.SecureBytes;
 import com.brilabex.security.encryption.SecureShared;
 import com.brilabex.security.io.SafeFile;
 import com.brilabex.security.io.ValidationException;
@@ -65,6 +68,15 @@ class SecurityLibraryTest {
 		String encrypted = SecureShared.encrypt("shared text");
 		assertNotEquals("shared text", encrypted);
 		assertEquals("shared text", SecureShared.decrypt(encrypted));
+	}
+
+	@Test
+	void customDecryptSplitsAtTheDelimiterAsWritten() throws Exception {
+		byte[] key = "0123456789abcdef".getBytes(StandardCharsets.UTF_8);
+		String vector = "fedcba9876543210";
+		String data = Base64.getEncoder().encodeToString(
+				SecureBytes.encrypt(key, vector.getBytes(StandardCharsets.UTF_8), "plain".getBytes(StandardCharsets.UTF_8)));
+		assertEquals("plain", new String(CustomSecureByteUtil.decrypt(vector + "|" + data, key, "|"), StandardCharsets.UTF_8));
 	}
 
 	@Test

@@ -89,7 +89,7 @@ public class SecurityManagerBootstrapper {
         return isInitialized(DEFAULT_MGR_NAME);
     }
 
-    public static boolean isInitialized(String mgr) {
+    public static synchronized boolean isInitialized(String mgr) {
         return mgrs.get(mgr) != null;
     }
 

@@ -41,7 +41,7 @@ public class CustomSecureByteUtil {
             delimiter = getDelimiter();
         }
 
-        String[] parts = encryptedContent.split(delimiter);
+        String[] parts = encryptedContent.split(Pattern.quote(delimiter));
         if (parts != null && parts.length >= 2) {
             return decrypt(parts[1], parts[0], key);
         }
