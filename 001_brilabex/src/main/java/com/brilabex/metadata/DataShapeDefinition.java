@@ -415,14 +415,15 @@ public final class DataShapeDefinition extends NamedObject implements Cloneable 
 
     @Override
     public boolean equals(Object obj) {
-        // The names and descriptions must be equivalent, then each of this shape's fields is
-        // compared by name with FieldDefinition.equals. A missing counterpart is passed in as
-        // null.
+        // The names and descriptions must be equivalent and the field counts the same, then each
+        // of this shape's fields is compared by name with FieldDefinition.equals. A missing
+        // counterpart is passed in as null.
         if (this == obj) return true;
         if (obj instanceof DataShapeDefinition) {
             DataShapeDefinition that = (DataShapeDefinition) obj;
             if (StringUtilities.areEquivalent(this.getName(), that.getName()) &&
-                            StringUtilities.areEquivalent(this.getDescription(), that.getDescription())) {
+                            StringUtilities.areEquivalent(this.getDescription(), that.getDescription()) &&
+                            this._fields.size() == that._fields.size()) {
                 for (FieldDefinition field : this._fields.values()) {
 
                     FieldDefinition x = that.getFieldDefinition(field.getName());

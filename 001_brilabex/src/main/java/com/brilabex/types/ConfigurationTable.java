@@ -112,8 +112,8 @@ public final class ConfigurationTable extends InfoTable implements INamedObject,
 		return createFromDataShape(name, dataShape, isMultiRow, ordinal, false);
 	}
 
-	// Any exception during setup is caught and the table is returned as configured so far. For
-	// example, a null isMultiRow or isHidden fails on unboxing and is absorbed the same way.
+	// Any exception during setup is passed on to the caller. For example, a null isMultiRow or
+	// isHidden fails on unboxing.
 	public static ConfigurationTable createFromDataShape(String name, DataShapeDefinition dataShape, Boolean isMultiRow,
 			int ordinal, Boolean isHidden) {
 		ConfigurationTable table = new ConfigurationTable();
@@ -145,7 +145,7 @@ public final class ConfigurationTable extends InfoTable implements INamedObject,
 				table.addRow(values);
 			}
 		} catch (Exception e) {
-			// Nothing to do
+			throw new IllegalArgumentException("Unable to create configuration table " + name, e);
 		}
 
 		return table;

@@ -293,6 +293,7 @@ class ConfigurationTablesTest {
 		assertEquals(shape, copy);
 		copy.getFieldDefinition("systemName").getAspects().put("defaultValue", BaseTypes.ConvertToPrimitive("Other", BaseTypes.STRING));
 		assertNotEquals(shape, copy);
+		assertNotEquals(shape("a STRING"), shape("a STRING", "b STRING"), "an extra field counts either way");
 		assertTrue(shape.matches(copy), "aspects do not count for matches");
 		copy.getFieldDefinition("systemName").setBaseType(BaseTypes.TEXT);
 		assertFalse(shape.matches(copy));

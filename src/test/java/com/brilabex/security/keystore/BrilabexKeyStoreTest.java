@@ -40,6 +40,12 @@ class BrilabexKeyStoreTest {
 		assertNull(keyStore.getEntry("first"));
 		keyStore.removeEntry(BrilabexKeyStore.INTERNAL_AES_CRYPTOGRAPHIC_KEY_KEYSTORE_KEY);
 		assertThrows(KeyStoreException.class, keyStore::getInternalAESKey);
+
+		// a save that fails (here for want of the password) leaves the stored keystore as it was
+		byte[] stored = Files.readAllBytes(dir.resolve("storage/keystore.jks"));
+		Files.delete(dir.resolve("platform/keystore-password"));
+		assertThrows(KeyStoreException.class, () -> keyStore.removeEntry("first"));
+		assertArrayEquals(stored, Files.readAllBytes(dir.resolve("storage/keystore.jks")));
 	}
 
 	@Test

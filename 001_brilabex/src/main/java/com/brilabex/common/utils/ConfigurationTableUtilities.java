@@ -377,9 +377,9 @@ public final class ConfigurationTableUtilities {
         int nRows = table.getRowCount();
         for(rowNo = 0; rowNo < nRows; rowNo++) {
             ValueCollection row = table.getRow(rowNo);
-            // A null key never matches. A row with no value in the key field throws on equals.
+            // A null key never matches, and a row with no value in the key field is skipped.
             String value = row.getStringValue(primaryKeyField);
-            if (value.equals(key)) {
+            if (value != null && value.equals(key)) {
                 return rowNo;
             }
         }

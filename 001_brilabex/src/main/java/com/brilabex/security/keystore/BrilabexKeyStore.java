@@ -13,6 +13,8 @@ import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.math.BigInteger;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.SecureRandom;
@@ -339,11 +341,16 @@ public class BrilabexKeyStore {
 	 * @throws KeyStoreException
 	 */
 	private void save(KeyStore keyStore) throws KeyStoreException {
-		// Opening the output stream truncates any existing keystore file before store writes the
-		// new contents.
-		try (FileOutputStream fos = new FileOutputStream(new SafeFile(getKeystoreFileDirectory(), KEYSTORE_FILE_NAME))) {
-			keyStore.store(fos, getKeystorePassword());
-			fos.flush();
+		// The new contents are written to a temporary file that then replaces the keystore file, so
+		// a failed store leaves the existing keystore file as it was.
+		try {
+			File tempFile = new SafeFile(getKeystoreFileDirectory(), KEYSTORE_FILE_NAME + ".tmp");
+			try (FileOutputStream fos = new FileOutputStream(tempFile)) {
+				keyStore.store(fos, getKeystorePassword());
+				fos.flush();
+			}
+			Files.move(tempFile.toPath(), new SafeFile(getKeystoreFileDirectory(), KEYSTORE_FILE_NAME).toPath(),
+					StandardCopyOption.REPLACE_EXISTING);
 		} catch (Exception e) {
 			// Any failure, including a missing password, surfaces as a KeyStoreException naming
 			// the directory.

@@ -9,6 +9,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.cert.Certificate;
@@ -154,10 +156,13 @@ public class KeyStoreProvider implements SecretProvider {
 
 	private synchronized void save(KeyStore keystore) throws KeyStoreException {
 		try {
-			try (FileOutputStream fos = new FileOutputStream(new SafeFile(config.getKeyStoreFullPath()))) {
+			// Written to a temporary file that then replaces the keystore, so a failed store keeps the old one.
+			File tempFile = new SafeFile(config.getKeyStoreFullPath() + ".tmp");
+			try (FileOutputStream fos = new FileOutputStream(tempFile)) {
 				keystore.store(fos, keystorePassword);
 				fos.flush();
 			}
+			Files.move(tempFile.toPath(), new SafeFile(config.getKeyStoreFullPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
 		} catch (Exception e) {
 			// Any write failure is reported as a KeyStoreException naming the path.
 			throw new KeyStoreException("Could not save keystore to (" + config.getKeyStoreFullPath() + ")", e);
