@@ -74,20 +74,14 @@ class VaultJobsTest {
 	}
 
 	@Test
-	void initAsksForTheMissingTokenAndConfigShowsIt() {
-		InputStream stdin = System.in;
-		try {
-			// the end of input ends the question (it used to be asked without end)
-			System.setIn(InputStream.nullInputStream());
-			assertTrue(assertTimeoutPreemptively(Duration.ofSeconds(20), () -> run("init", config))
-					.contains("Unable to load configuration " + config + ": no vault token entered"));
-			// a blank line is asked again
-			System.setIn(new ByteArrayInputStream(("\n" + TOKEN + "\n").getBytes(UTF_8)));
-			assertTrue(run("init", config).contains(
-					"The vault token file " + tokenFile + " does not exist, enter the vault token."));
-		} finally {
-			System.setIn(stdin);
-		}
+	void initAsksForTheMissingTokenAndConfigShowsIt() throws Exception {
+		// the end of input ends the question (it used to be asked without end)
+		assertTrue(assertTimeoutPreemptively(Duration.ofSeconds(20), () -> run("init", config))
+				.contains("Unable to load configuration " + config + ": no vault token entered"));
+		// a blank line is asked again; the token is read from the tool's own input
+		tool = new SecurityToolProcessor(new ByteArrayInputStream(("\n" + TOKEN + "\n").getBytes(UTF_8)), out);
+		assertTrue(run("init", config).contains(
+				"The vault token file " + tokenFile + " does not exist, enter the vault token."));
 		List<String> shown = run("config");
 		assertTrue(shown.containsAll(List.of("   Address: " + address, "   Token file: " + tokenFile,
 				"   Token: " + TOKEN)), shown.toString());

@@ -72,9 +72,12 @@ public class ImportSecretsFileUtil {
 		Gson gson = new Gson();
 
 		// The secrets must form a JSON object. Gson returns null for empty input, so an empty file
-		// ends up as a null map. Non-string JSON values keep Gson's own types despite the String
+		// gives an empty map. Non-string JSON values keep Gson's own types despite the String
 		// value type.
 		HashMap<String, String> parsedStore = gson.fromJson(secrets, HashMap.class);
+		if (parsedStore == null) {
+			parsedStore = new HashMap<>();
+		}
 
 		String divider = StringUtilities.getConfigValue(config, cryptoghraphyDivider, ""); 
 		if (!StringUtilities.isBlank(divider)) {

@@ -65,4 +65,13 @@ public class InputParser
             words.add(word.toString());
         return words;
     }
+
+    /**
+     * Returns the next line as it was typed, or null at the end of input.
+     */
+    public String readRawLine()
+            throws IOException
+    {
+        return reader.readLine();
+    }
 }

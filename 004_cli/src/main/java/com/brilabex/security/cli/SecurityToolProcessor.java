@@ -17,14 +17,11 @@ import com.brilabex.security.utils.StringUtilities;
 import com.typesafe.config.Config;
 import com.typesafe.config.ConfigFactory;
 
-import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.EOFException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.NoSuchFileException;
 import java.nio.file.Paths;
@@ -222,13 +219,12 @@ public class SecurityToolProcessor {
 		SafeFile vaultFile = new SafeFile(vaultConfig.getVaultTokenFileFullPath(), new ValidationOption[0]);
 		if (!vaultFile.exists()) {
 			writer.writeln("message_vault_token_missing", new String[] { vaultConfig.getVaultTokenFileFullPath() });
-			// This reads System.in directly rather than through inputParser, and it repeats the
-			// prompt until a non-blank line is entered.
-			BufferedReader reader = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+			// This reads through inputParser, so lines typed after the token stay with the prompt,
+			// and it repeats the prompt until a non-blank line is entered.
 			String line = null;
 			do {
 				writer.prompt("prompt_token");
-				line = reader.readLine();
+				line = inputParser.readRawLine();
 				writer.newline();
 				if (line == null) {
 					throw new EOFException("no vault token entered");
@@ -608,12 +604,12 @@ public class SecurityToolProcessor {
 			this.actions.add(ActionList.IMPORT);
 		}
 
-		if (keystore) {
+		if (keystore && initialized) {
 			this.actions.add(ActionList.MIGRATE);
 			this.actions.add(ActionList.ADD_CERT);
 		}
 
-		if (vault) {
+		if (vault && initialized) {
 			this.actions.add(ActionList.TOKEN);
 		}
 
