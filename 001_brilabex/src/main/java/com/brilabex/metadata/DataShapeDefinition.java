@@ -454,10 +454,9 @@ public final class DataShapeDefinition extends NamedObject implements Cloneable 
         if (_fields != null) {
             FieldDefinition[] fields = _fields.values().toArray(new FieldDefinition[0]);
             for (int i = 0; i < fields.length; i++) {
-                // The rotation depends on each field's position in values() order.
-                // Integer.rotateRight uses only the low five bits, so index 35 rotates by 3,
-                // exactly as 35 % 32 does.
-                hash ^= Integer.rotateRight(fields[i].hashCode(), i % 32);
+                // Fields are XORed in without regard to their position, as equals compares them by
+                // name whatever their order.
+                hash ^= fields[i].hashCode();
             }
         }
 

@@ -286,7 +286,9 @@ class ConfigurationTablesTest {
 		Document doc = XMLUtilities.createDocument();
 		assertEquals(shape, DataShapeDefinition.fromXML(shape.toXML(doc, "DataShape")));
 		assertEquals(shape, DataShapeDefinition.fromXMLImport(shape.toXMLExport(doc, "DataShape"), null));
-		assertEquals(shape, DataShapeDefinition.fromJSON(new JSONObject(shape.toJSON().toString())));
+		DataShapeDefinition fromJson = DataShapeDefinition.fromJSON(new JSONObject(shape.toJSON().toString()));
+		assertEquals(shape, fromJson);
+		assertEquals(shape.hashCode(), fromJson.hashCode(), "equal shapes hash alike, whatever the order of their fields");
 		assertEquals(shape, DataShapeDefinition.fromJSONImport(new JSONObject(shape.toJSONExport().toString()), null));
 
 		DataShapeDefinition copy = shape.clone();
