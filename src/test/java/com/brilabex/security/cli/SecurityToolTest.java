@@ -227,6 +227,7 @@ class SecurityToolTest {
 		Process missing = runJava(config, "get");
 		assertEquals(1, missing.waitFor());
 		assertTrue(new String(missing.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("Missing parameters"));
+		assertEquals(1, runJava(memoryConfig(), "migrate", "newpass").waitFor(), "a keystore command on another provider fails");
 	}
 
 	private Process runJava(String... args) throws Exception {

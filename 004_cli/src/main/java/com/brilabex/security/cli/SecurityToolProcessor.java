@@ -238,8 +238,8 @@ public class SecurityToolProcessor {
 
 	/**
 	 * Returns true only for the exit command. Commands that use the store also need the matching
-	 * flags; when a flag is false they fall through to the invalid-command message instead of
-	 * throwing.
+	 * flags; when a flag is false they fall through to an InvalidCommandException, so a single
+	 * command run fails.
 	 */
 	private boolean dispatcher(Action action, String[] params) throws Exception {
 		boolean done = false;
@@ -285,7 +285,7 @@ public class SecurityToolProcessor {
 		} else if (ActionList.IMPORT.equals(action) && initialized) {
 			importSecrets(params[0]);
 		} else {
-			writer.writeln("message_invalid_command");
+			throw new InvalidCommandException("message_invalid_command");
 		}
 		return done;
 	}
