@@ -168,8 +168,7 @@ public final class DataShapeDefinition extends NamedObject implements Cloneable 
     public boolean matches(DataShapeDefinition ds1) {
         // Only field names and base types count. Names, descriptions and all other field
         // attributes are ignored.
-        DataShapeDefinition ds2 = this;
-        return compare(ds1, ds2);
+        return compare(ds1, this);
     }
 
     /**
@@ -426,8 +425,8 @@ public final class DataShapeDefinition extends NamedObject implements Cloneable 
                             this._fields.size() == that._fields.size()) {
                 for (FieldDefinition field : this._fields.values()) {
 
-                    FieldDefinition x = that.getFieldDefinition(field.getName());
-                    if (!field.equals(x))
+                    FieldDefinition otherField = that.getFieldDefinition(field.getName());
+                    if (!field.equals(otherField))
                         return false;
                 }
                 return true;

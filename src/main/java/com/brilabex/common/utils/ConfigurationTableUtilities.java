@@ -231,9 +231,7 @@ public final class ConfigurationTableUtilities {
                 // loop through new fields and make sure it has a field in the new one, and it matches the type
                 for(FieldDefinition fieldDefinition : dataShape.getFields().values()) {
 
-                    // Row values are expected to be primitive types. Any other object stored in a
-                    // row fails this cast.
-                    IPrimitiveType oldValue = (IPrimitiveType) row.get(fieldDefinition.getName());
+                    IPrimitiveType oldValue = row.get(fieldDefinition.getName());
 
                     // is there a value in this field in this row?
                     if(oldValue == null) {
@@ -517,7 +515,7 @@ public final class ConfigurationTableUtilities {
                             for (String fieldName : matchingFields) {
                                 // Existing values overwrite whatever the new row held for that
                                 // field.
-                                newValues.setValue(fieldName, (IPrimitiveType) existingValues.get(fieldName));
+                                newValues.setValue(fieldName, existingValues.get(fieldName));
                             }
                             if (rowNumber >= newRowCount) {
                                 newTable.addRow(newValues);

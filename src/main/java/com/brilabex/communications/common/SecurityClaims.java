@@ -206,8 +206,7 @@ public final class SecurityClaims {
      */
     @BrilabexExtensionApiMethod(since = { 7,1 })
     public boolean hasClaims() {
-        boolean hasClaims = _claims.size() > 0 ? true : false;
-        return hasClaims;
+        return _claims.size() > 0;
     }
 
     /**

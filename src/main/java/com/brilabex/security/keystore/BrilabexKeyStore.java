@@ -151,10 +151,9 @@ public class BrilabexKeyStore {
 					getKeystorePasswordFileDirectory() + File.separator + KEYSTORE_PASSWORD_FILE_NAME);
 			if (keyStorePasswordFile.isFile()) {
 				try (BufferedReader fileReader = new BufferedReader(new FileReader(keyStorePasswordFile))) {
-					String tempKeyStorePassword = fileReader.readLine();
-					String tempKeyStorePassword2 = SecureString
-							.decrypt("KEYSTORE_PASSWORD_ENCRYPTION_KEY_PLACEHOLDER", tempKeyStorePassword);
-					keyStorePassword = tempKeyStorePassword2.toCharArray();
+					String encryptedKeyStorePassword = fileReader.readLine();
+					keyStorePassword = SecureString
+							.decrypt("KEYSTORE_PASSWORD_ENCRYPTION_KEY_PLACEHOLDER", encryptedKeyStorePassword).toCharArray();
 				}
 			} else {
 				keyStorePassword = null;
