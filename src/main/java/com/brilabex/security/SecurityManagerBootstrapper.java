@@ -77,8 +77,8 @@ public class SecurityManagerBootstrapper {
         clear(DEFAULT_MGR_NAME);
     }
 
-    public static synchronized void clear(String mgr) {
-        mgrs.remove(mgr);
+    public static synchronized void clear(String name) {
+        mgrs.remove(name);
     }
 
     public static synchronized ArrayList<String> getSecretManagerNames() {
@@ -89,8 +89,8 @@ public class SecurityManagerBootstrapper {
         return isInitialized(DEFAULT_MGR_NAME);
     }
 
-    public static synchronized boolean isInitialized(String mgr) {
-        return mgrs.get(mgr) != null;
+    public static synchronized boolean isInitialized(String name) {
+        return mgrs.get(name) != null;
     }
 
     private static SecretProvider createSecretProvider(SecurityManagerConfig securityConfig) {

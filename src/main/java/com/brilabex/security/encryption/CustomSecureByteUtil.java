@@ -91,7 +91,6 @@ public class CustomSecureByteUtil {
         //get the required key and secrets from secrete store
         LOG.debug("Get delimiter from secret store");
         String delimiter = SecurityManagerBootstrapper.getInstance().getSecret(ENCRYPTION_DIVIDER);
-        delimiter = StringUtilities.isBlank(delimiter) ? DEFAULT_DELIMITER : delimiter;
-        return delimiter;
+        return StringUtilities.isBlank(delimiter) ? DEFAULT_DELIMITER : delimiter;
     }
 }

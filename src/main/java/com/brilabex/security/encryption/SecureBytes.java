@@ -23,7 +23,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public final class SecureBytes {
     private static final int AES_BLOCK_SIZE = 16;
-    private static final String ENCODE_DELIMETER = ":";
+    private static final String ENCODE_DELIMITER = ":";
 
     public static byte[] generateKey(int keyLength) throws NoSuchAlgorithmException {
         SecureRandom secureRandom = new SecureRandom();
@@ -56,9 +56,8 @@ public final class SecureBytes {
     public static byte[] decrypt(byte[] keyBytes, byte[] dataBytes) throws Exception {
         byte[] ivBytes = Arrays.copyOfRange(dataBytes, 0, AES_BLOCK_SIZE);
         byte[] encryptedBytes = Arrays.copyOfRange(dataBytes, AES_BLOCK_SIZE, dataBytes.length);
-        byte[] decryptedBytes = cipherData(keyBytes, ivBytes, encryptedBytes, false);
 
-        return decryptedBytes;
+        return cipherData(keyBytes, ivBytes, encryptedBytes, false);
     }
 
     public static byte[] decrypt(byte[] key, byte[] iv, byte[] data) throws Exception {
@@ -77,7 +76,7 @@ public final class SecureBytes {
 
         byte[] encryptedData = encrypt(key, iv, value.getBytes(charset));
 
-        return new Base64Encoder(iv).processString() + ENCODE_DELIMETER +
+        return new Base64Encoder(iv).processString() + ENCODE_DELIMITER +
                 new Base64Encoder(encryptedData).processString();
     }
 
@@ -86,7 +85,7 @@ public final class SecureBytes {
             throw new IllegalArgumentException("Parameters cannot be null");
         }
 
-        String[] values = value.split(ENCODE_DELIMETER);
+        String[] values = value.split(ENCODE_DELIMITER);
 
         if (values.length != 2) {
             throw new Exception("Encoded value does not match expected format");

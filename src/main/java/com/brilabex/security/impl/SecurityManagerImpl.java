@@ -1,5 +1,6 @@
 package com.brilabex.security.impl;
 
+import com.brilabex.security.SecurityConstants;
 import com.brilabex.security.encryption.SecureBytes;
 import com.brilabex.security.encryption.SecureFile;
 import com.brilabex.security.encryption.SecureString;
@@ -21,7 +22,7 @@ public class SecurityManagerImpl implements com.brilabex.security.SecurityManage
 	 * Always replaced by the constructor argument. The value is in bits and is passed to
 	 * SecureBytes.generateKey.
 	 */
-	private Integer defaultCryptographicKeyLength = 128; // default aes 128 bit encryption
+	private Integer defaultCryptographicKeyLength = SecurityConstants.DEFAULT_AES_CRYPTOGRAPHIC_KEY_LENGTH; // default aes 128 bit encryption
 	private SecretProvider secretProvider = null;
 	private byte[] internalEncryptionKey = null;
 

@@ -96,11 +96,11 @@ public class SecureTokenUtils {
 			try (BufferedReader reader = new BufferedReader(
 					new InputStreamReader(new FileInputStream(tokenFile), StandardCharsets.UTF_8))) {
 				// Lines after the first are ignored. A zero-byte file gives null here.
-				String tempToken = reader.readLine();
-				if (tempToken == null) {
+				String encryptedToken = reader.readLine();
+				if (encryptedToken == null) {
 					throw new IOException("No password found in file " + path);
 				} else {
-					token = SecureInternal.decrypt(tempToken);
+					token = SecureInternal.decrypt(encryptedToken);
 				}
 			}
 		} else {
