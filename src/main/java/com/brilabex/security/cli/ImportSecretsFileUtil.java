@@ -21,8 +21,8 @@ public class ImportSecretsFileUtil {
 
 	private static final String fileLocation = "inmemory.location";
 	private static final String keyFileLocation = "inmemory.keyfile-key-location";
-	private static final String cryptoghraphyKey = "cryptography.activeKeyName";
-	private static final String cryptoghraphyDivider = "cryptography.divider";
+	private static final String cryptographyKey = "cryptography.activeKeyName";
+	private static final String cryptographyDivider = "cryptography.divider";
 	private static final String encryptionSecret = "secret";
 
 	private static final String KEY_FILE_DELIMITER = ":::";
@@ -79,16 +79,16 @@ public class ImportSecretsFileUtil {
 			parsedStore = new HashMap<>();
 		}
 
-		String divider = StringUtilities.getConfigValue(config, cryptoghraphyDivider, ""); 
+		String divider = StringUtilities.getConfigValue(config, cryptographyDivider, ""); 
 		if (!StringUtilities.isBlank(divider)) {
 			// These reserved entries are added after parsing, so they replace same-named keys from
 			// the secrets file.
 			parsedStore.put("custom_encryption_divider", divider);
 		}
 
-		String crKey = StringUtilities.getConfigValue(config, cryptoghraphyKey, "");
-		if (!StringUtilities.isBlank(crKey)) {
-			parsedStore.put("custom_active_encryption_key", crKey);
+		String activeKeyName = StringUtilities.getConfigValue(config, cryptographyKey, "");
+		if (!StringUtilities.isBlank(activeKeyName)) {
+			parsedStore.put("custom_active_encryption_key", activeKeyName);
 		}
 
 		return parsedStore;

@@ -11,7 +11,7 @@ import java.util.ResourceBundle;
 public class OutputWriter
 {
     private static final String INDENT = "   ";
-    private static final String LINE_SPERATOR = "\n";
+    private static final String LINE_SEPARATOR = "\n";
     private static final String DEFAULT_BUNDLE_NAME = "CLIMessages";
 
     private ResourceBundle bundle = null;
@@ -122,8 +122,8 @@ public class OutputWriter
             // Append the group name when the group changes.
             if (!action.getGroup().equals(group))
             {
-                buffer.append(LINE_SPERATOR);
-                buffer.append(getLocalizedString(action.getGroup())).append(LINE_SPERATOR);
+                buffer.append(LINE_SEPARATOR);
+                buffer.append(getLocalizedString(action.getGroup())).append(LINE_SEPARATOR);
                 group = action.getGroup();
             }
 
@@ -138,7 +138,7 @@ public class OutputWriter
             }
 
             buffer.append(" - ").append(getLocalizedString(action.getDescription()));
-            buffer.append(LINE_SPERATOR);
+            buffer.append(LINE_SEPARATOR);
         }
 
         return buffer.toString();

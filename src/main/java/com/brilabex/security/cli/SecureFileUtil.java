@@ -26,8 +26,8 @@ public class SecureFileUtil extends SecureFile
 		{
 			// The size is checked before the whole file is read into memory. Files larger than
 			// 10,000,000 bytes are rejected.
-			if (sourceFile.length() > 10000000L)
-				throw new IOException("File exceeds maximum size of 10000000 bytes");
+			if (sourceFile.length() > MAX_FILE_SIZE)
+				throw new IOException("File exceeds maximum size of " + MAX_FILE_SIZE + " bytes");
 
 			byte[] fileContent = Files.readAllBytes(sourceFile.toPath());
 
