@@ -27,7 +27,7 @@ public final class RelationshipTypes {
 
         @BrilabexExtensionApiMethod(since = {6,6})
         public byte code() {
-            return (byte)0;
+            return 0;
         }
 
         // This can return null, so callers must check the result before using it.
@@ -57,7 +57,7 @@ public final class RelationshipTypes {
 
         @BrilabexExtensionApiMethod(since = {6,6})
         public short code() {
-            return (short)0;
+            return 0;
         }
 
         // The isX flags below classify this constant and return false for this constant as shown.

@@ -72,10 +72,10 @@ public class TagCollection extends ArrayList<TagLink> implements IDiffableObject
 		return null;
 	}
 
-	// AddTag and RemoveTag take vocabulary and category strings, while addTag and removeTag take a
-	// TagLink. Differently cased names are separate methods in Java.
+	// AddTag and RemoveTag take vocabulary and vocabulary term strings, while addTag and removeTag
+	// take a TagLink. Differently cased names are separate methods in Java.
 	@BrilabexExtensionApiMethod( since = { 6, 6 } )
-	public void AddTag( final String vocabulary, final String category )
+	public void AddTag( final String vocabulary, final String vocabularyTerm )
 	{
 		return;
 	}
@@ -87,7 +87,7 @@ public class TagCollection extends ArrayList<TagLink> implements IDiffableObject
 	}
 
 	@BrilabexExtensionApiMethod( since = { 6, 6 } )
-	public void RemoveTag( String vocabulary, String category )
+	public void RemoveTag( String vocabulary, String vocabularyTerm )
 	{
 		return;
 	}

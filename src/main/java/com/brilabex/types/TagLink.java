@@ -48,7 +48,7 @@ public final class TagLink
 	// This is an overload, not part of the Object.equals contract, so collections and hashing code
 	// never call it.
 	@BrilabexExtensionApiMethod( since = { 6, 6 } )
-	public boolean equals( final String vocab, final String category )
+	public boolean equals( final String vocabulary, final String vocabularyTerm )
 	{
 		return false;
 	}
@@ -73,14 +73,12 @@ public final class TagLink
 		return valueOf( vocabularyAndTerm[0], vocabularyAndTerm[1] );
 	}
 
-	// The second parameter is named category, while the accessors above call the same value the
-	// vocabulary term.
 	@BrilabexExtensionApiMethod( since = { 6, 6 } )
-	public static TagLink valueOf( String vocabulary, String category )
+	public static TagLink valueOf( String vocabulary, String vocabularyTerm )
 	{
 		TagLink link = new TagLink();
 		link._vocabulary = vocabulary;
-		link._vocabularyTerm = category;
+		link._vocabularyTerm = vocabularyTerm;
 		return link;
 	}
 }

@@ -15,33 +15,33 @@ import java.util.Set;
 @BrilabexExtensionApiClass(since = {6, 6}, canInstantiate = true)
 public final class ThingShapeUtilities {
     @BrilabexExtensionApiMethod(since = {6, 6})
-    public static EntityReferenceCollection getImplementingThingPackages(EntityReference ThingShapeName) {
+    public static EntityReferenceCollection getImplementingThingPackages(EntityReference thingShape) {
         return null;
     }
 
     @BrilabexExtensionApiMethod(since = {6, 6})
-    public static EntityReferenceCollection getImplementingThingTemplates(EntityReference ThingShapeName) {
+    public static EntityReferenceCollection getImplementingThingTemplates(EntityReference thingShape) {
         return null;
     }
 
     @BrilabexExtensionApiMethod(since = {6, 6})
-    public static EntityReferenceCollection getImplementingThings(EntityReference ThingShapeName) {
+    public static EntityReferenceCollection getImplementingThings(EntityReference thingShape) {
         return null;
     }
 
     // These overloads take the shape as a reference, an entity or a name. All of them return null.
     @BrilabexExtensionApiMethod(since = {6, 6})
-    public static EntityReferenceCollection getImplementingThings(ThingShape ThingShapeName) {
+    public static EntityReferenceCollection getImplementingThings(ThingShape thingShape) {
         return null;
     }
 
     @BrilabexExtensionApiMethod(since = {7, 1})
-    public static Set<String> getImplementingThingNames(EntityReference ThingShapeName) {
+    public static Set<String> getImplementingThingNames(EntityReference thingShape) {
         return null;
     }
 
     @BrilabexExtensionApiMethod(since = {6, 6})
-    public static Set<String> getImplementingThingNames(ThingShape ThingShapeName) {
+    public static Set<String> getImplementingThingNames(ThingShape thingShape) {
         return null;
     }
 

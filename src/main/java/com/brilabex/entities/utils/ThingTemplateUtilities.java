@@ -11,12 +11,12 @@ import com.brilabex.thingtemplates.ThingTemplate;
 public final class ThingTemplateUtilities {
     // Both overloads return null, not an empty collection.
     @BrilabexExtensionApiMethod(since = {6, 6})
-    public static EntityReferenceCollection getAllImplementingThings(ThingTemplate ThingTemplateName) {
+    public static EntityReferenceCollection getAllImplementingThings(ThingTemplate thingTemplate) {
         return null;
     }
 
     @BrilabexExtensionApiMethod(since = {9, 1})
-    public static EntityReferenceCollection getAllImplementingThings(EntityReference ThingTemplateName) {
+    public static EntityReferenceCollection getAllImplementingThings(EntityReference thingTemplate) {
         return null;
     }
 

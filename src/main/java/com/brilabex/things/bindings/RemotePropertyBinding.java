@@ -21,10 +21,10 @@ public final class RemotePropertyBinding extends RemoteBinding implements IAspec
 	
 	/**
 	 * Sets the type of push type for the property.
-	 * @param DataChangeType The property push type
+	 * @param pushType The property push type
 	 */
 	@BrilabexExtensionApiMethod(since = {6,6})
-	public void setPushType(DataChangeType DataChangeType) {
+	public void setPushType(DataChangeType pushType) {
 		
 	}
 	
@@ -57,10 +57,10 @@ public final class RemotePropertyBinding extends RemoteBinding implements IAspec
 	
 	/**
 	 * Sets the property's fold type.
-	 * @param FoldType The property fold type
+	 * @param foldType The property fold type
 	 */
 	@BrilabexExtensionApiMethod(since = {6,6})
-	public void setFoldType(FoldTypes FoldType) {
+	public void setFoldType(FoldTypes foldType) {
 		
 	}
 	

@@ -123,7 +123,7 @@ public class ValueCollection extends HashMap<String, IPrimitiveType> implements 
 	
 	@Deprecated
 	@BrilabexExtensionApiMethod(since = { 6, 6 }, deprecatedSince = { 8, 4 })
-	public static ValueCollection fromJSONTyped(Object jsonObj, DataShapeDefinition type) throws Exception { return null; }
+	public static ValueCollection fromJSONTyped(Object jsonObj, DataShapeDefinition dataShape) throws Exception { return null; }
 	
 	@Deprecated
 	@BrilabexExtensionApiMethod(since = { 6, 6 }, deprecatedSince = { 8, 4 })
@@ -134,7 +134,7 @@ public class ValueCollection extends HashMap<String, IPrimitiveType> implements 
 	public JSONObject toJSON() throws Exception { return null; }
 	
 	@BrilabexExtensionApiMethod(since = { 6, 6 })
-	public boolean has(String founds) { return false; }
+	public boolean has(String name) { return false; }
 	
 	@BrilabexExtensionApiMethod(since = { 6, 6 })
 	public InfoTable toInfoTable() { return null; }

@@ -48,8 +48,6 @@ public class EventDescriptor implements IDiffableObject {
      */
     @BrilabexExtensionApiMethod(since = {6,6})
     public String getEventName() {
-        // The matching setter is setEventName, whose parameter is named eventType. Both refer to
-        // this same value.
         return null;
     }
 
@@ -76,10 +74,10 @@ public class EventDescriptor implements IDiffableObject {
     /**
      * Sets the event type for the event descriptor
      *
-     * @param eventType the new event type
+     * @param eventName the new event type
      */
     @BrilabexExtensionApiMethod(since = {6,6})
-    public void setEventName(String eventType) {
+    public void setEventName(String eventName) {
 
     }
 
